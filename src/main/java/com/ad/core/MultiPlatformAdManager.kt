@@ -1,0 +1,412 @@
+package com.ad.core
+
+import android.app.Activity
+import android.content.Context
+import android.text.TextUtils
+import android.view.ViewGroup
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.bytedance.msdk.api.AdError
+import com.bytedance.msdk.api.reward.RewardItem
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd
+import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
+import com.bytedance.sdk.openadsdk.TTAdLoadType
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
+import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.module.common.app.um.event.UmEventType
+import com.module.common.data.entity.ADConfig
+import com.module.common.util.DeviceIds
+import com.module.common.util.DeviceUtils
+import com.module.common.util.SpUtil
+import com.ad.core.holder.AdReporter
+import com.ad.core.listener.SimpleRewardListener
+import com.qq.e.ads.cfg.VideoOption
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
+import com.qq.e.ads.rewardvideo.RewardVideoAD
+
+class MultiPlatformAdManager(context: Context) : AdBase(context) {
+
+
+
+    /**
+     * A null context is reported through onLoadFail, not through the config fail callback. The
+     * track id set here becomes posId for all reports of this load.
+     */
+    fun loadAdWithConfig(aDConfig: ADConfig, viewGroup: ViewGroup?) {
+        if (context == null) {
+            eventListener?.onLoadFail()
+            return
+        }
+        container = null
+        trackId = aDConfig.keyad
+        loadAdByPlatform(aDConfig.ab_type, aDConfig.zoneid, aDConfig.name, ConfigFailCallback(this, aDConfig))
+    }
+
+    /**
+     * Every non-null holder is shown, not just the one from the most recent load, so stale holders
+     * from other platforms are shown too. The context must be an Activity or the casts throw.
+     */
+    fun showAd(context: Context) {
+        this.context = context
+        if (qqInterstitialAd != null) {
+            if (useActivityShow) {
+                qqInterstitialAd?.show(context as Activity)
+            } else {
+                qqInterstitialAd?.showFullScreenAD(context as Activity)
+            }
+            AdReporter.reportShow(posId, adCode, reportParam, reportExtra, "", "", "", "")
+        }
+        gmRewardAd?.showRewardAd(context as Activity)
+        gmInterstitialFullAd?.showAd(context as Activity)
+        qqRewardVideoAd?.showAD(context as Activity)
+        fullScreenVideoAd?.showFullScreenVideoAd(context as Activity)
+        rewardVideoAd?.showRewardVideoAd(context as Activity)
+        secondFullScreenVideoAd?.showFullScreenVideoAd(
+            context as Activity,
+            TTAdConstant.RitScenes.GAME_GIFT_BONUS,
+            null
+        )
+    }
+
+    fun loadGmInterstitialAd(zoneid: String, name: String, adFailCallback: AdFailCallback?) {
+        gmInterstitialFullAd = GMInterstitialFullAd(context as Activity, zoneid)
+        // The listener is attached before loadAd so that show, close and reward callbacks are all
+        // wired in before any result arrives.
+        gmInterstitialFullAd?.setAdInterstitialFullListener(object : GMInterstitialFullAdListener {
+            override fun onInterstitialFullShow() {
+                eventListener?.onAdShow()
+                // eCpm, network rit id and network name come from the ad actually shown, and
+                // reportParam is overwritten with that network name.
+                eCpm = AdReporter.formatEcpm(gmInterstitialFullAd?.showEcpm?.preEcpm)
+                adnRitId = gmInterstitialFullAd?.showEcpm?.adNetworkRitId
+                reportParam = gmInterstitialFullAd?.showEcpm?.adnName
+                extraData = ""
+                AdReporter.reportShow(posId, adCode, reportParam, adnRitId, reportExtra, "", eCpm, "")
+            }
+
+            override fun onInterstitialFullShowFail(p0: AdError) {
+                "adError.name:$name-----adError.platformMSG:${p0.message}------adError.code:${p0.code}"
+                AdReporter.reportError(posId, adCode, p0.code.toString())
+                // The holder is cleared so that later showAd calls skip this failed ad.
+                gmInterstitialFullAd = null
+                eventListener?.onLoadFail()
+            }
+
+            override fun onInterstitialFullClick() {}
+            override fun onInterstitialFullClosed() {
+                AdReporter.reportEvent(posId, adCode, "关闭")
+                eventListener?.onComplete()
+            }
+
+            override fun onAdOpened() {}
+            override fun onAdLeftApplication() {}
+            override fun onRewardVerify(p0: RewardItem) {
+                "atAdInfo:$p0"
+                eventListener?.onRewardReady()
+            }
+
+            override fun onSkippedVideo() {}
+            override fun onVideoComplete() {
+                eventListener?.onLoadSuccess()
+            }
+
+            override fun onVideoError() {}
+        }) //设置插全屏广告交互回调
+        val userData: MutableMap<String, String> = HashMap()
+        userData["gdt"] = "gdt custom data"
+        val biddingBuilder = GMAdSlotInterstitialFull.Builder()
+            .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
+            .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
+        val adSlotFullVideo = biddingBuilder
+            .setImageAdSize(600, 600)
+            .setVolume(0.5f)
+            .setUserID(SpUtil.getString("SP_ANSWER_ID_KEY", "")) //用户id
+            .setCustomData(userData) //透传参数
+            .setRewardName("金币") //奖励的名称
+            .setRewardAmount(3) //奖励的数量
+            .setOrientation(TTAdConstant.VERTICAL) //期望视频的播放方向
+            .setBidNotify(true) //开启bidding结果通知
+            .build()
+        gmInterstitialFullAd?.loadAd(
+            adSlotFullVideo,
+            object : GMInterstitialFullAdLoadCallback {
+                override fun onInterstitialFullLoadFail(p0: AdError) {
+                    "onInterstitialFullLoadFail---p0:$p0"
+                    // The holder is cleared and the fail callback lets the caller try its next
+                    // source.
+                    gmInterstitialFullAd = null
+                    adFailCallback?.onFailed()
+                }
+
+                override fun onInterstitialFullAdLoad() {
+                    AdReporter.reportLoadSuccess(trackId)
+                    eventListener?.onLoadVideoAd()
+                }
+
+                override fun onInterstitialFullCached() {
+                    // With autoShowOnCached (true by default) the ad is shown as soon as it is
+                    // cached, with no showAd call needed.
+                    if (autoShowOnCached) {
+                        showLoadedAd()
+                    }
+                }
+            }) //加载插全屏视频广告请求回调
+    }
+
+    fun loadAdByPlatform(
+        adSourceType: String?,
+        codeId: String?,
+        name: String?,
+        adFailCallback: AdFailCallback
+    ) {
+        // An empty type or code id returns silently. Neither the fail callback nor the "触发" report
+        // runs, so no fallback is attempted.
+        if (TextUtils.isEmpty(adSourceType) || TextUtils.isEmpty(codeId)) {
+            return
+        }
+        var type: AdSourceType? = null
+        for (t in AdSourceType.values()) {
+            // Each AdSourceType title is resolved through the current context, so the raw config
+            // value has to equal the localized resource text exactly. If several titles match, the
+            // last one wins. A null context matches nothing and goes to the fail path below.
+            if (adSourceType == context?.getString(t.titleRes)) {
+                type = t
+            }
+        }
+        // An unrecognized type goes straight to the fail callback so the caller can move on, and
+        // nothing is reported for it.
+        if (type == null) {
+            adFailCallback.onFailed()
+            return
+        }
+        if (adSourceType == context?.getString(AdSourceType.PANGLE_FS.titleRes)) {
+            // "15" tags the PANGLE types and "8" tags the QQ types in show reports. The GROMORE
+            // branches leave reportParam as it was.
+            reportParam = "15"
+            if (context != null) {
+                val adSlot = AdSlot.Builder()
+                    .setCodeId(codeId)
+                    .setSupportDeepLink(true)
+                    .setImageAcceptedSize(1080, 1920)
+                    .setOrientation(TTAdConstant.HORIZONTAL)
+                    .setExpressViewAcceptedSize(
+                        oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(
+                            context,
+                            oO00O0OoO000OoOOo0O.Oooo0O0O0oOooooOOoO(context)
+                        ),
+                        oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(
+                            context,
+                            oO00O0OoO000OoOOo0O.OooOo0oOOoo0oooooo(context)
+                        )
+                    )
+                    .build()
+                // With no adNative this branch signals onLoadFail, and the safe call below then
+                // does nothing.
+                if (adNative == null) eventListener?.onLoadFail()
+                adNative?.loadFullScreenVideoAd(
+                    adSlot,
+                    FullScreenVideoAdapter(
+                        name,
+                        this@MultiPlatformAdManager,
+                        adFailCallback
+                    )
+                )
+            }
+        } else if (adSourceType == context?.getString(AdSourceType.PANGLE_FISV.titleRes)) {
+            reportParam = "15"
+            val adSlot = AdSlot.Builder()
+                .setCodeId(codeId)
+                .setSupportDeepLink(true)
+                .setExpressViewAcceptedSize(
+                    oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(
+                        context,
+                        oO00O0OoO000OoOOo0O.Oooo0O0O0oOooooOOoO(context)
+                    ),
+                    oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(
+                        context,
+                        oO00O0OoO000OoOOo0O.OooOo0oOOoo0oooooo(context)
+                    )
+                ) /*期望模板广告view的size,单位dp */
+                .setOrientation(TTAdConstant.VERTICAL) //期望视频的播放方向
+                .build()
+            if (adNative == null) eventListener?.onLoadFail()
+            adNative?.loadFullScreenVideoAd(
+                adSlot,
+                FullScreenVideoListener(name, this@MultiPlatformAdManager, adFailCallback)
+            )
+        } else if (adSourceType == context?.getString(AdSourceType.PANGLE_ET.titleRes)) {
+            reportParam = "15"
+            val adSlot = AdSlot.Builder()
+                .setCodeId(codeId)
+                .setSupportDeepLink(true)
+                .setOrientation(TTAdConstant.VERTICAL) //期望视频的播放方向
+                .setAdLoadType(TTAdLoadType.PRELOAD) //标注此次请求为预加载
+                .build()
+            // Unlike the full-screen branches, a missing adNative here goes to the fail callback,
+            // which lets the caller fall back.
+            if (adNative == null) adFailCallback.onFailed()
+            "adSlot.expressViewAcceptedWidth:" + adSlot.expressViewAcceptedWidth +
+                    " adSlot.toString:" + adSlot.toString() +
+                    " adSlot.expressViewAcceptedHeight:" + adSlot.expressViewAcceptedHeight
+            adNative?.loadRewardVideoAd(
+                adSlot,
+                PangleRewardLoadCallback(
+                    name,
+                    this@MultiPlatformAdManager,
+                    adFailCallback,
+                    adSlot
+                )
+            )
+        } else if (adSourceType == context?.getString(AdSourceType.QQ_FISV_HALF.titleRes)) {
+            reportParam = "8"
+            loadQqFisvAdNew(codeId, name, adFailCallback, true)
+        } else if (adSourceType == context?.getString(AdSourceType.QQ_FISV_FULL.titleRes)) {
+            reportParam = "8"
+            loadQqFisvAdNew(codeId, name, adFailCallback, false)
+        } else if (adSourceType == context?.getString(AdSourceType.QQ_ET.titleRes)) {
+            reportParam = "8"
+            qqRewardVideoAd =
+                RewardVideoAD(
+                    context,
+                    codeId,
+                    RewardVideoAdListener(name, this@MultiPlatformAdManager, adFailCallback)
+                )
+            qqRewardVideoAd?.loadAD()
+        } else if (adSourceType == context?.getString(AdSourceType.GROMORE_FISV.titleRes)) {
+            loadGmInterstitialAd(codeId!!, name!!, adFailCallback)
+        } else if (adSourceType == context?.getString(AdSourceType.GROMORE_FS.titleRes)) {
+            loadGmInterstitialAd(codeId!!, name!!, adFailCallback)
+        } else if (adSourceType == context?.getString(AdSourceType.GROMORE_ET.titleRes)) {
+            // The cast throws unless the current context is an Activity.
+            gmRewardAd = GMRewardAd(context as Activity, codeId)
+            // One query string is sent to every network key. Its shape is
+            // "packageName=<pkg>&oaid=<oaid>&androdid=<id>".
+            val extraParams = ("packageName=" + AppUtils.getAppPackageName()
+                    + "&oaid=" + DeviceIds.getInstance()
+                    .getOaid() + "&androdid="
+                    + DeviceUtils.getAndroidId(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3))
+            val map = hashMapOf("pangle" to extraParams, "gdt" to extraParams)
+            map["ks"] = extraParams
+            map["sigmob"] = extraParams
+            map["mintegral"] = extraParams
+            map["baidu"] = extraParams
+            map["gromoreExtra"] = extraParams
+            val biddingBuilder = GMAdSlotRewardVideo.Builder()
+                .setMuted(true) //静音播放
+                .setVolume(0.0f)
+                .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
+                .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
+            val adSlotRewardVideo = biddingBuilder
+                .setCustomData(map) //透传参数
+                .setRewardName("金币") //奖励的名称
+                .setRewardAmount(3) //奖励的数量
+                .setUseSurfaceView(false) //不使用surfaceView播放视频广告
+                .setOrientation(TTAdConstant.VERTICAL) //期望视频的播放方向
+                .setBidNotify(true) //开启bidding结果通知
+                .build()
+
+            gmRewardAd?.setRewardAdListener(GmRewardAdListener(this@MultiPlatformAdManager))
+            gmRewardAd?.loadAd(adSlotRewardVideo, GmRewardLoadCallback(this@MultiPlatformAdManager, adFailCallback))
+        }
+        // These report fields are set only after the platform branch has issued its load. A
+        // recognized type that matched none of the branches still reaches this reporting and the
+        // "触发" event.
+        posId = trackId
+        adCode = adSourceType
+        reportExtra = codeId
+        oO00O0OoO000OoOOo0O.OooO0OOOo0ooooO(context, UmEventType.AD_NUM, posId)
+        AdReporter.reportEvent(posId, adCode, "触发")
+    }
+
+    fun loadQqFisvAdNew(
+        rit: String?,
+        name: String?,
+        adFailCallback: AdFailCallback?,
+        showNative: Boolean
+    ) {
+        // This records which load path was used, so the show call uses the matching pair: loadAD
+        // with show, or loadFullScreenAD with showFullScreenAD.
+        useActivityShow = showNative
+        "loadQqFisvAdNew : $rit"
+        // Only one interstitial is kept. The previous one is closed and destroyed before a new one
+        // replaces it.
+        if (qqInterstitialAd != null) {
+            qqInterstitialAd?.close()
+            qqInterstitialAd?.destroy()
+            qqInterstitialAd = null
+        }
+        // The context is replaced by the top activity, and later show calls use that activity.
+        context = ActivityUtils.getTopActivity()
+        qqInterstitialAd = UnifiedInterstitialAD(
+            context as Activity,
+            rit,
+            InterstitialAdAdapter(this, adFailCallback, posId)
+        )
+        val builder = VideoOption.Builder()
+        builder.build()
+        qqInterstitialAd?.setVideoOption(
+            builder.setAutoPlayMuted(true)
+                .setAutoPlayPolicy(0)
+                .setDetailPageMuted(false)
+                .build()
+        )
+        qqInterstitialAd?.setMinVideoDuration(0)
+        qqInterstitialAd?.setMaxVideoDuration(0)
+        // The load is only requested while some activity is on top.
+        if (ActivityUtils.getTopActivity() != null) {
+            if (showNative) {
+                qqInterstitialAd?.loadAD()
+            } else {
+                qqInterstitialAd?.loadFullScreenAD()
+            }
+        }
+    }
+
+    var fullScreenVideoAd: TTFullScreenVideoAd? = null
+    var rewardVideoAd: TTRewardVideoAd? = null
+    var secondFullScreenVideoAd: TTFullScreenVideoAd? = null
+    var gmRewardAd: GMRewardAd? = null
+    var gmInterstitialFullAd: GMInterstitialFullAd? = null
+    /**
+     * When false, a cached GM interstitial waits for an explicit showAd or showLoadedAd.
+     */
+    var autoShowOnCached: Boolean = true
+    var useActivityShow = false
+    var qqRewardVideoAd: RewardVideoAD? = null
+    var qqInterstitialAd: UnifiedInterstitialAD? = null
+    var eventListener: SimpleRewardListener? = null
+
+    /**
+     * Same show sequence as showAd, but it keeps the current context. The two GM calls use a
+     * nullable cast, so a null context passes null instead of throwing. The later casts throw on
+     * null.
+     */
+    fun showLoadedAd() {
+        gmRewardAd?.showRewardAd(context as Activity?)
+        gmInterstitialFullAd?.showAd(context as Activity?)
+        if (qqInterstitialAd != null) {
+            if (useActivityShow) {
+                qqInterstitialAd?.show(context as Activity)
+            } else {
+                qqInterstitialAd?.showFullScreenAD(context as Activity)
+            }
+            AdReporter.reportShow(posId, adCode, reportParam, reportExtra, "", "", "", "")
+        }
+        qqRewardVideoAd?.showAD(context as Activity)
+        fullScreenVideoAd?.showFullScreenVideoAd(context as Activity)
+        rewardVideoAd?.showRewardVideoAd(context as Activity)
+        secondFullScreenVideoAd?.showFullScreenVideoAd(
+            context as Activity,
+            TTAdConstant.RitScenes.GAME_GIFT_BONUS,
+            null
+        )
+    }
+}

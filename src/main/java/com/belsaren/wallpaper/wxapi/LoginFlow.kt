@@ -1,0 +1,68 @@
+package com.belsaren.wallpaper.wxapi
+
+import com.iab.omid.library.mmadbridge.d.AppContext
+import com.module.common.aservice.IADService
+import com.module.common.data.entity.UserInfo
+import com.module.common.data.manager.UserManager
+import com.module.common.net.okhttp.RetrofitClient
+import com.module.common.util.DataStoreUtils
+import com.module.common.util.DeviceUtils
+import com.module.common.util.ToastUtils2
+import com.module.net.http.service.WxApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoginFlow {
+
+    // 对外暴露一个测试入口
+    suspend fun test(code: String) {
+        // All network calls run on the IO dispatcher, off the caller's thread.
+        withContext(Dispatchers.IO) {
+            loginRequest(code)
+        }
+    }
+
+    private suspend fun loginRequest(userCode: String) {
+        var userInfo: UserInfo? = null
+        try {
+            val wxService = RetrofitClient.getInstance().getService("https://api.weixin.qq.com/", WxApiService::class.java);
+            val wxAccessTokenBean =
+                wxService.getAccessToken("YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", userCode, "authorization_code")
+
+            // 每次请求前重新获取微信接口服务
+            val wxUserInfo =
+                RetrofitClient.getInstance().getService("https://api.weixin.qq.com/", WxApiService::class.java)
+                    .getWxUserInfo(wxAccessTokenBean.access_token, wxAccessTokenBean.openid);
+            val map: HashMap<String?, String?> = HashMap<String?, String?>()
+            map["wx_token"] = wxAccessTokenBean.access_token
+            // The openid and unionid come from the user info response, while wx_token comes from
+            // the token response.
+            map["openid"] = wxUserInfo.openid
+            map["unionid"] = wxUserInfo.unionid
+            val androidID = DeviceUtils.getAndroidId(AppContext.getAppContext())
+            map["androdid"] = androidID
+            // Unix seconds as text: 1700000000123 ms becomes "1700000000".
+            map["time"] = (System.currentTimeMillis() / 1000).toString()
+            val response = AppContext.o0o0O0OOOO0O0().wxLogin(map)
+
+            // 同步保存登录返回的 token
+            DataStoreUtils.putSync(key = "token", value = response.data?.token)
+            // A fresh seconds timestamp, taken after the login call returns.
+            val time = (System.currentTimeMillis() / 1000).toString()
+            val userInfoResponse = AppContext.o0o0O0OOOO0O0().fetchUserInfo(time)
+            userInfo = userInfoResponse.data
+        } catch (e: Exception) {
+            // Any failure in the request chain ends here, leaving userInfo null.
+            e.printStackTrace()
+        }
+
+        // Runs even when the try block failed, saving a null userInfo; isLogin() alone decides
+        // whether the success path follows.
+        UserManager.getInstance().saveUserInfo(userInfo)
+        if (UserManager.getInstance().isLogin()) {
+            ToastUtils2.getInstance().show("登录成功")
+            // 登录成功后调用广告服务
+            AppContext.Ooo00OOoOoO0o0OOO00(IADService::class.java).show()
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.module.common.data.manager
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Ooo0oOoOoo00
+import com.module.common.data.entity.UserInfo
+import com.module.common.util.SpUtil
+import com.unity3d.services.core.device.ooOOOoOOO0OO00Oo
+
+class UserManager {
+    private var userInfo: UserInfo? = null
+
+    // 使用LiveData通知用户信息变化
+    val userInfoLiveData = MutableLiveData<UserInfo?>()
+
+    // 使用LiveData通知用户登出事件
+    val loggedInLiveData = MutableLiveData<Boolean>()
+
+    // 内存中没有时从本地存储读取
+    fun getUserInfo(): UserInfo? {
+        if (userInfo == null) {
+            val gsonUser =
+                SpUtil.instance.getString("flag_user", "")
+            userInfo = GsonUtils.getGson().fromJson(gsonUser, UserInfo::class.java)
+        }
+        return userInfo
+    }
+
+    fun logout() {
+        userInfo = null
+        // 清空本地保存的用户信息
+        ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(SpUtil.TokenSaveBlock("", "flag_user", null))
+        // 通知登出事件
+        loggedInLiveData.value = true
+    }
+
+    fun saveUserInfo(data: UserInfo) {
+        this.userInfo = data
+        val str_data: String = GsonUtils.toJson(data)
+
+        // 保存用户信息到本地
+        ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(SpUtil.TokenSaveBlock(str_data, "flag_user", null))
+        // 通知用户信息变化
+        Ooo0oOoOoo00.OoO0ooOO0ooO00OO0(UserInfoSetter(this, data))
+    }
+
+    fun isLogin(): Boolean = getUserInfo()?.token?.isNotEmpty() == true || getUserInfo()?.avatar?.isNotEmpty() == true
+
+    val isVip: Boolean
+        get() = isLogin() && (getUserInfo()?.isvip == 2 || getUserInfo()?.isvip == 3)
+
+    companion object {
+        @Volatile
+        private var instance: UserManager? = null
+        fun getInstance(): UserManager {
+            if (instance == null) {
+                synchronized(UserManager::class.java) {
+                    if (instance == null) {
+                        instance = UserManager()
+                    }
+                }
+            }
+            return instance!!
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.module.net.wallpaper.repository
+
+import com.blankj.utilcode.util.ToastUtils
+import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.module.common.base.ApiKotlinException
+import com.module.common.base.ApiState
+import com.module.common.data.manager.UserManager
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits at most one state per call; status 201 and 11003 to 11006 end without any emission.
+ */
+internal suspend fun FlowCollector<ApiState<Any>>.channelRequest(
+    categoryId: Int
+) {
+    val apiResponse = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().channel(
+        categoryId
+    )
+    when (apiResponse.getStatus()) {
+        200 -> {
+            emit(ApiState.Success(apiResponse.getData()))
+        }
+        201 -> {
+            UserManager.getInstance().logout()
+        }
+        6001 -> {
+            // Unlike the else branch, this error is emitted without passing the message to
+            // ToastUtils.
+            emit(ApiState.Error(ApiKotlinException(apiResponse.getStatus(), apiResponse.getMessage())))
+        }
+        // No state is emitted for these codes
+        11003 -> {}
+        11004 -> {}
+        11005 -> {}
+        11006 -> {}
+        else -> {
+            ToastUtils.O0oo00OOo0oo(apiResponse.getMessage())
+            emit(ApiState.Error(ApiKotlinException(apiResponse.getStatus(), apiResponse.getMessage())))
+        }
+    }
+}

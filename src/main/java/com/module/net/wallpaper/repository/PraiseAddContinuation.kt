@@ -1,0 +1,42 @@
+package com.module.net.wallpaper.repository
+
+import com.blankj.utilcode.util.ToastUtils
+import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.module.common.base.ApiKotlinException
+import com.module.common.base.ApiState
+import com.module.common.data.manager.UserManager
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits at most one value; status 201 and 11003–11006 return without emitting, so the collector
+ * may never see a result.
+ */
+suspend fun praiseAdd(flow: FlowCollector<ApiState<Boolean>>, wallpaperId:Int, userId:Int){
+    val response = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().praiseAdd(wallpaperId,userId)
+    when (response.status) {
+        200 -> {
+            //请求成功
+            flow.emit(ApiState.Success(response.data))
+        }
+        // Logs out without emitting an Error.
+        201 -> {
+            UserManager.getInstance().logout()
+        }
+        //以下状态码不做处理
+        11003 -> {
+        }
+        11004 -> {
+        }
+        11005 -> {
+        }
+        11006 -> {
+        }
+        // Emits the same Error as the else branch but skips ToastUtils.
+        6001 ->{
+            flow.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
+        } else -> {
+            ToastUtils.O0oo00OOo0oo(response.message)
+            flow.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
+        }
+    }
+}

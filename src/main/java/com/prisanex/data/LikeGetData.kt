@@ -1,0 +1,25 @@
+package com.prisanex.data
+
+import com.module.net.wallpaper.bean.WallpaperTempleteData
+import com.module.net.wallpaper.repository.FinishListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class LikeGetData : BaseGetData() {
+    override fun getData() {
+        // A zero page size makes getData return without issuing any request.
+        if (pageSize == 0) return
+        // Success and failure are both dispatched through execute rather than updating state
+        // inline.
+        launchRequest(request = {
+            val request = FinishListener(null, pageSize, pageIndex)
+            flow(request).flowOn(Dispatchers.IO)
+        }, success = { it: WallpaperTempleteData? ->
+            execute(LikeCountUpdate(it, this@LikeGetData))
+        }, fail = {
+            execute(SetTrueAction(this@LikeGetData))
+        })
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.prisanex.data
+
+import com.module.net.wallpaper.bean.WallpaperTempleteData
+import kotlinx.coroutines.Dispatchers
+
+class SearchWordGetData : BaseGetData() {
+
+    var keyword = ""
+
+    /**
+     * Requests the current page for type and keyword on IO; success and failure are both handed to
+     * the main thread.
+     */
+    override fun getData() {
+        request(
+            block = {
+                repository.searchWord(page, type, keyword).collectOn(Dispatchers.IO)
+            },
+            onSuccess = { response: WallpaperTempleteData ->
+                postToMain(getCallback(response, this@SearchWordGetData))
+            },
+            onError = {
+                postToMain(SetTrueAction2(this@SearchWordGetData))
+            }
+        )
+    }
+}

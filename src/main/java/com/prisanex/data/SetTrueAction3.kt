@@ -1,0 +1,10 @@
+package com.prisanex.data
+
+class SetTrueAction3(private val viewModel: RecommendGetData) : () -> Unit {
+    /**
+     * Marks the list as updated; this action only ever sets true.
+     */
+    override fun invoke() {
+        viewModel.listUpdated.value = true
+    }
+}

@@ -1,0 +1,31 @@
+package com.prisanex.data
+
+import com.module.net.wallpaper.bean.WallpaperTemplete
+import com.module.net.wallpaper.bean.WallpaperTempleteData
+
+class WallpaperListUpdater(
+    private val data: WallpaperTempleteData?,
+    private val viewModel: HomeTabGetData,
+) : () -> Unit {
+    override fun invoke() {
+        // A null response and an empty list both end paging via finished; page advances only when
+        // items arrive.
+        data?.let {
+            if (!it.list.isNullOrEmpty()) {
+                // 在这里把数据丢给view层刷新
+                viewModel.specialList.value = it.splist
+                viewModel.page++
+                viewModel.wallpaperList.value = it.list as ArrayList<WallpaperTemplete?>
+                viewModel.adapterList.addAll(it.list)
+                // Observers get the whole accumulated list, not just this batch.
+                viewModel.listLiveData.value = viewModel.adapterList
+                val adapterList = viewModel.adapterList.size
+                val nums = it.list.size
+            } else {
+                viewModel.finished.value = true
+            }
+        } ?: run {
+            viewModel.finished.value = true
+        }
+    }
+}

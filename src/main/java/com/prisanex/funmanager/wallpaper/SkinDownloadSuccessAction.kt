@@ -1,0 +1,37 @@
+package com.prisanex.funmanager.wallpaper
+
+import com.module.common.util.TokenSaveBlock
+import com.module.common.util.ToastUtils2
+import com.module.net.wallpaper.bean.WallpaperTemplete
+import com.prisanex.funmanager.SkinManager
+
+/**
+ * 提示设置成功，按 skin_file_path 保存文件路径，并更新皮肤管理器。
+ */
+class SkinDownloadSuccessAction(private val host: WallpaperHost) : (String) -> Unit {
+
+    override fun invoke(filePath: String) {
+        ToastUtils2.getInstance().show("设置成功")
+        // The path is stored under the key skin_file_path before the watch starts.
+        SkinManager.getInstance().also { sk ->
+            com.unity3d.services.core.device.ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(
+                null,
+                TokenSaveBlock(
+                    filePath,
+                    "skin_file_path",
+                    null
+                ),
+                1,
+                null
+            )
+            // The watch starts whether or not a template is present; only the type update needs
+            // one.
+            sk.startForegroundWatch()
+            val preview: WallpaperTemplete? = host.wallpaperTemplete
+            if (preview != null) {
+                SkinManager.getInstance().setChargeWmType(preview.wmtype)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.prisanex.funmanager.wallpaper
+
+import android.content.Intent
+import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
+import com.blankj.utilcode.util.oO00o00o0oOO00o0ooooOO
+import com.blankj.utilcode.util.oooO0o0Ooo0oOOOO
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupAnimation
+import com.prisanex.reg.PermissTipsDialog
+import com.prisanex.ui.dialog.WxQQSkinPopup
+import com.prisanex.ui.home.popup.WallpaperSettingPopup
+
+/**
+ * 按壁纸操作类型执行对应的处理。
+ */
+class WallpaperActionHandler(
+    private val action: WallpaperHost.ActionType,
+    private val host: WallpaperHost,
+) : () -> Unit {
+
+    override fun invoke() {
+        when (action) {
+            WallpaperHost.ActionType.Hover -> {
+                // A default PopupInfo is used, unlike the customised one in the Skin branch.
+                val popupInfo: PopupInfo = PopupInfo()
+                val view: BasePopupView =
+                    WallpaperSettingPopup(host.context, WallpaperTypeListener(host))
+                view.popupInfo = popupInfo
+                view.show()
+            }
+
+            WallpaperHost.ActionType.Lock -> {
+                host.requestPermission(isNeedShowNotToOpenDialog = true, block = PermissionGrantedNoOp)
+            }
+
+            WallpaperHost.ActionType.Float -> {
+                // Below Android 6.0 (API 23) this check is skipped and the flow goes straight to
+                // withPermission.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (!oooO0o0Ooo0oOOOO.oo000oOOOO0O0ooo000()) { // 是否已有悬浮窗权限
+                        val launcher: ActivityResultLauncher<Intent> = host.launcher
+                        val intent: Intent = Intent(host.context, PermissTipsDialog::class.java)
+                        intent.putExtra(
+                            "title",
+                            "悬浮窗"
+                        )
+                        launcher.launch(intent)
+                        // Returning here skips withPermission; nothing more happens until the
+                        // launched screen returns.
+                        return
+                    }
+                }
+                host.withPermission(ShowPopupAction(host))
+            }
+
+            WallpaperHost.ActionType.Skin -> {
+                if (!oooO0o0Ooo0oOOOO.Oo0O00ooo0O0() || !oooO0o0Ooo0oOOOO.Oo0O00ooo0O0()) {
+                    val wxQQPopup: WxQQSkinPopup = WxQQSkinPopup(host.context, host.activity)
+                    wxQQPopup.setWxQQSkinPopupListener(SkinPopupListener(wxQQPopup))
+                    val popupInfo: PopupInfo = PopupInfo()
+                    popupInfo.Oo0O00ooo0O0 = true
+                    popupInfo.oo000oOOOO0O0ooo000 = oO00o00o0oOO00o0ooooOO.OOOOO000oOOo0OO()
+                    // The skin popup slides in from the top.
+                    popupInfo.popupAnimation = PopupAnimation.TranslateFromTop
+                    wxQQPopup.popupInfo = popupInfo
+                    wxQQPopup.show()
+                } else {
+                    // This is the only branch whose result goes to SkinDownloadSuccessAction.
+                    host.requestPermission(isNeedShowNotToOpenDialog = true, block = SkinDownloadSuccessAction(host))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.prisanex.funmanager.wallpaper.flow;
+
+public final class ManagerFlowCallback implements FlowCallback {
+    public final WallpaperFlowManager manager;
+
+    @Override
+    public final void onResult(boolean granted) {
+        // Dispatches whether or not permission was granted; the flag is not read.
+        WallpaperFlowManager flowManager = this.manager;
+        flowManager.dispatch();
+    }
+
+    public ManagerFlowCallback(WallpaperFlowManager wallpaperFlowManager) {
+        this.manager = wallpaperFlowManager;
+    }
+}

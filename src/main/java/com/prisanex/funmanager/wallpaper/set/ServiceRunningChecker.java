@@ -1,0 +1,54 @@
+package com.prisanex.funmanager.wallpaper.set;
+
+import android.app.ActivityManager;
+
+import com.prisanex.service.VideoWallpaper;
+import com.prisanex.ui.dialog.SetChargeSuccessDialog;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * 服务检测任务<br />
+ * 检测 VideoWallpaper 服务是否在运行，运行中则弹出设置成功提示
+ */
+public final class ServiceRunningChecker implements Runnable {
+    public final WallpaperApplier host;
+
+    public ServiceRunningChecker(WallpaperApplier host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        WallpaperApplier applier = this.host;
+        Objects.requireNonNull(applier);
+        String className = VideoWallpaper.class.getName();
+        boolean isRunning = false;
+        try {
+            // getSystemService is called with the literal "activity" key, so the cast target must
+            // stay ActivityManager.
+            ActivityManager activityManager = (ActivityManager) com.blankj.utilcode.util.oO00o00o0oOO00o0ooooOO.o000OoO0ooOooooOOo0o0o().getSystemService("activity");
+            // Integer.MAX_VALUE asks for every running service, so the scan is not cut off by a
+            // count.
+            List<ActivityManager.RunningServiceInfo> services = activityManager.getRunningServices(Integer.MAX_VALUE);
+            if (services != null && !services.isEmpty()) {
+                Iterator<ActivityManager.RunningServiceInfo> iterator = services.iterator();
+                while (iterator.hasNext()) {
+                    // Matches on the full class name of VideoWallpaper; a null or empty list
+                    // counts as not running.
+                    if (className.equals(iterator.next().service.getClassName())) {
+                        isRunning = true;
+                        break;
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+
+        if (isRunning) {
+            SetChargeSuccessDialog.Companion.show(applier.context, applier.template.wmtype);
+        }
+    }
+}

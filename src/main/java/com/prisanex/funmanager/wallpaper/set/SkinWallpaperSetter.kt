@@ -1,0 +1,60 @@
+package com.prisanex.funmanager.wallpaper.set
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.oooO0o0Ooo0oOOOO
+import com.lxj.xpopup.core.PopupInfo
+import com.module.common.util.SpUtil
+import com.module.net.wallpaper.bean.WallpaperTemplete
+import com.unity3d.services.core.device.ooOOOoOOO0OO00Oo
+import com.prisanex.funmanager.SkinManager
+import com.prisanex.funmanager.wallpaper.flow.WallpaperFlowLauncher
+import com.prisanex.ui.dialog.SetChargeSuccessDialog
+import com.prisanex.ui.dialog.WxQQSkinPopup
+
+/**
+ * 皮肤模板设置
+ */
+class SkinWallpaperSetter(
+    var context: Context,
+    var fragment: Fragment,
+    var template: WallpaperTemplete
+) : DownloadCallback() {
+
+    /**
+     * Runs with the downloaded skin file path. The path is saved before the watch starts, and the
+     * type is recorded before the success dialog shows.
+     */
+    override fun onDownloaded(path: String) {
+        SkinManager.getInstance().apply {
+            // 存储皮肤文件路径
+            ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(null, SpUtil.TokenSaveBlock(path, "skin_file_path", null), 1, null)
+            // 开启皮肤监听
+            startForegroundWatch()
+            // 存储当前壁纸类型
+            SkinManager.getInstance().chargeWmType = template.wmtype
+            // 弹出设置成功dialog
+            SetChargeSuccessDialog.show(context, template.wmtype)
+        }
+    }
+
+    /**
+     * 展示皮肤设置弹窗
+     */
+    fun showSkinPopup(flow: WallpaperFlowLauncher?) {
+        // When the check passes, no popup is shown. A null flow then ends here with nothing
+        // launched.
+        if (oooO0o0Ooo0oOOOO.Oo0O00ooo0O0() && oooO0o0Ooo0oOOOO.Oo0O00ooo0O0()) {
+            // 直接继续后续流程
+            flow?.launch()
+        } else {
+            // 弹出皮肤设置popup
+            val chooseSkinPopup = WxQQSkinPopup(context, fragment)
+            // The listener is handed this same popup instance.
+            chooseSkinPopup.setWxQQSkinPopupListener(SkinPopupNextListener(chooseSkinPopup))
+            val popupInfo = PopupInfo()
+            chooseSkinPopup.popupInfo = popupInfo
+            chooseSkinPopup.show()
+        }
+    }
+}

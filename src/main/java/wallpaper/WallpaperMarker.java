@@ -1,0 +1,7 @@
+package wallpaper;
+
+/**
+ * Declares nothing, so Java gives it only a public no-argument constructor.
+ */
+public class WallpaperMarker {
+}
