@@ -1,0 +1,11 @@
+// Stand-in for androidx.databinding:viewbinding (not served by the registry): the interface that
+// every generated view binding implements.
+package androidx.viewbinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}
