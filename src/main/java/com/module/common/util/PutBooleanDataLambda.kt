@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.module.common.util
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -18,7 +19,7 @@ internal class PutBooleanDataLambda(
     @JvmField val name: String,
     @JvmField val value: Boolean,
     continuation: Continuation<in PutBooleanDataLambda>?,
-) : SuspendLambda(2, continuation), Function2<MutablePreferences, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<MutablePreferences, Continuation<Unit>, Any?> {
     @JvmField
     var preferences: Any? = null
 
@@ -35,13 +36,13 @@ internal class PutBooleanDataLambda(
             )
         // Bind the receiver first; invokeSuspend casts it and throws if it is still null.
         putBooleanData.preferences = mutablePreferences
-        return putBooleanData.invokeSuspend(Unit)
+        return putBooleanData.invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Overwrites any earlier value under the same name and completes in one step.
      */
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         (preferences as MutablePreferences).set(booleanPreferencesKey(name), value)
         return Unit
     }

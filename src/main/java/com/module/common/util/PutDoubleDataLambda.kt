@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.module.common.util
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -22,7 +23,7 @@ internal class PutDoubleDataLambda(
     @JvmField val name: String,
     @JvmField val value: Double,
     continuation: Continuation<in PutDoubleDataLambda>?,
-) : SuspendLambda(2, continuation), Function2<MutablePreferences, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<MutablePreferences, Continuation<Unit>, Any?> {
     @JvmField
     var preferences: Any? = null
 
@@ -35,14 +36,14 @@ internal class PutDoubleDataLambda(
             )
         // The receiver must be bound before invokeSuspend, since its cast fails on null.
         putDoubleData.preferences = mutablePreferences
-        return putDoubleData.invokeSuspend(Unit)
+        return putDoubleData.invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Any existing value under this key is replaced; the body has no suspension point, so it
      * finishes at once.
      */
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         (preferences as MutablePreferences).set(doublePreferencesKey(name), value)
         return Unit
     }

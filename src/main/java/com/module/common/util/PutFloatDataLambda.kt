@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.module.common.util
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -21,7 +22,7 @@ internal class PutFloatDataLambda(
     @JvmField val name: String,
     @JvmField val value: Float,
     continuation: Continuation<in PutFloatDataLambda>?,
-) : SuspendLambda(2, continuation), Function2<MutablePreferences, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<MutablePreferences, Continuation<Unit>, Any?> {
     @JvmField
     var preferences: Any? = null
 
@@ -33,13 +34,13 @@ internal class PutFloatDataLambda(
                 continuation as Continuation<PutFloatDataLambda?>,
             )
         putFloatData.preferences = mutablePreferences
-        return putFloatData.invokeSuspend(Unit)
+        return putFloatData.invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Stores the float under the name, replacing any earlier value, and never suspends.
      */
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         (preferences as MutablePreferences).set(floatPreferencesKey(name), value)
         return Unit
     }

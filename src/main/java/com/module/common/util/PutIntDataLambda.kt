@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.module.common.util
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -22,7 +23,7 @@ internal class PutIntDataLambda(
     @JvmField val name: String,
     @JvmField val value: Int,
     continuation: Continuation<in PutIntDataLambda>?,
-) : SuspendLambda(2, continuation), Function2<MutablePreferences, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<MutablePreferences, Continuation<Unit>, Any?> {
     /**
      * Must be set before invokeSuspend, whose cast throws if this is still null.
      */
@@ -37,13 +38,13 @@ internal class PutIntDataLambda(
                 continuation as Continuation<PutIntDataLambda?>,
             )
         putIntData.preferences = mutablePreferences
-        return putIntData.invokeSuspend(Unit)
+        return putIntData.invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Replaces any value already stored under this key and returns Unit without suspending.
      */
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         (preferences as MutablePreferences).set(intPreferencesKey(name), value)
         return Unit
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.module.common.util
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -22,7 +23,7 @@ internal class PutLongDataLambda(
     @JvmField val name: String,
     @JvmField val value: Long,
     continuation: Continuation<in PutLongDataLambda>?,
-) : SuspendLambda(2, continuation), Function2<MutablePreferences, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<MutablePreferences, Continuation<Unit>, Any?> {
     @JvmField
     var preferences: Any? = null
 
@@ -35,13 +36,13 @@ internal class PutLongDataLambda(
             )
         // Set before invokeSuspend, whose cast throws if preferences is null.
         putLongData.preferences = mutablePreferences
-        return putLongData.invokeSuspend(Unit)
+        return putLongData.invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Overwrites any previous value under the key and completes without suspending.
      */
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         (preferences as MutablePreferences).set(longPreferencesKey(name), value)
         return Unit
     }

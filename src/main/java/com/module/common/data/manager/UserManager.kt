@@ -2,7 +2,7 @@ package com.module.common.data.manager
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.Ooo0oOoOoo00
+import com.blankj.utilcode.util.ThreadUtils
 import com.module.common.data.entity.UserInfo
 import com.module.common.util.SpUtil
 import com.unity3d.services.core.device.ooOOOoOOO0OO00Oo
@@ -11,6 +11,7 @@ class UserManager {
     private var userInfo: UserInfo? = null
 
     // 使用LiveData通知用户信息变化
+    @JvmField
     val userInfoLiveData = MutableLiveData<UserInfo?>()
 
     // 使用LiveData通知用户登出事件
@@ -34,14 +35,14 @@ class UserManager {
         loggedInLiveData.value = true
     }
 
-    fun saveUserInfo(data: UserInfo) {
+    fun saveUserInfo(data: UserInfo?) {
         this.userInfo = data
         val str_data: String = GsonUtils.toJson(data)
 
         // 保存用户信息到本地
         ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(SpUtil.TokenSaveBlock(str_data, "flag_user", null))
         // 通知用户信息变化
-        Ooo0oOoOoo00.OoO0ooOO0ooO00OO0(UserInfoSetter(this, data))
+        ThreadUtils.runOnUiThread(UserInfoSetter(this, data))
     }
 
     fun isLogin(): Boolean = getUserInfo()?.token?.isNotEmpty() == true || getUserInfo()?.avatar?.isNotEmpty() == true

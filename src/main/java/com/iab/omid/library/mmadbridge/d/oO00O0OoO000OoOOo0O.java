@@ -1,12 +1,17 @@
 package com.iab.omid.library.mmadbridge.d;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
 import com.module.common.app.um.event.UmEventType;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * The app's shared utility: the application context, statistics events, screen sizes and logging.
+ * The app's shared utility: the application context, statistics events, screen sizes, logging,
+ * route navigation and service lookup.
  */
 public class oO00O0OoO000OoOOo0O {
 
@@ -14,6 +19,26 @@ public class oO00O0OoO000OoOOo0O {
 
     /** The application context, set when the Application starts. */
     public static Context oO00O0OoO000OoOOo0O_3;
+
+    /** The app's route table: route path to the Activity it opens. */
+    static final Map<String, Class<?>> ROUTES = new HashMap<>();
+    /** The app's service table: service interface to its implementation. */
+    static final Map<Class<?>, Object> SERVICES = new HashMap<>();
+
+    /** Opens the Activity routed under path; an unknown path is logged and opens nothing. */
+    public static void OO0OO0OOoo0OoO(String path) {
+        Class<?> target = ROUTES.get(path);
+        if (target == null) {
+            Log.w(TAG, "no route for " + path);
+            return;
+        }
+        oO00O0OoO000OoOOo0O_3.startActivity(new Intent(oO00O0OoO000OoOOo0O_3, target).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The service registered for type, or null. */
+    public static <T> T Ooo00OOoOoO0o0OOO00(Class<T> type) {
+        return type.cast(SERVICES.get(type));
+    }
 
     /** Statistics event with a label. The analytics SDK is not part of the app: the event is logged. */
     public static void OooO0OOOo0ooooO(Context context, UmEventType type, String label) {

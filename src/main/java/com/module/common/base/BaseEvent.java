@@ -1,0 +1,7 @@
+package com.module.common.base;
+
+/**
+ * Base of the app's events.
+ */
+public class BaseEvent {
+}

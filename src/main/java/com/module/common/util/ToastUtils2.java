@@ -1,0 +1,33 @@
+package com.module.common.util;
+
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+
+/**
+ * Shows short toasts from any thread.
+ */
+public class ToastUtils2 {
+
+    private static volatile ToastUtils2 instance;
+
+    public static ToastUtils2 getInstance() {
+        if (instance == null) {
+            synchronized (ToastUtils2.class) {
+                if (instance == null) {
+                    instance = new ToastUtils2();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void show(String msg) {
+        ThreadUtils.runOnUiThread(() -> Toast.makeText(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3, msg, Toast.LENGTH_SHORT).show());
+    }
+
+    public void showToast(String msg) {
+        show(msg);
+    }
+}
