@@ -4,16 +4,30 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import com.module.app.core.app.StartupTask;
+import com.module.app.core.app.TaskCallbacks;
+import com.module.common.app.holder.DemoHelper;
+import com.module.common.app.holder.OaidCallback;
 
 /**
- * The app's Application: makes the app context available to the code that reads it and starts utilcode.
+ * The app's Application: makes the app context available to the code that reads it, starts utilcode
+ * and runs the start-up tasks.
  */
 public class App extends Application {
+
+    /** Start-up task: asks for the device ids; OaidCallback stores the OAID and completes it. */
+    public final StartupTask oaidTask = new StartupTask() {
+        @Override
+        public void run(StartupTask.Chain chain) {
+            new DemoHelper(new OaidCallback(new TaskCallbacks(this, chain))).getDeviceIds(App.this);
+        }
+    };
 
     @Override
     public void onCreate() {
         super.onCreate();
         oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3 = this;
         Utils.init(this);
+        new StartupTask.Chain(oaidTask).next();
     }
 }

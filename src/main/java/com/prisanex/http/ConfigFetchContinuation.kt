@@ -57,7 +57,7 @@ suspend fun getConfig(callback: ApiResultCallback?) {
                     }
 
                     // 清空广告缓存及各配置键的本地值
-                    AdConfigManager.getInstance().cache.clear()
+                    AdConfigManager.getInstance().adConfigs.clear()
                     // Every declared field name of DataPlaceholder is reset to an empty string in
                     // preferences before the new ad list is applied, so keys missing from this
                     // response do not keep old values.
@@ -68,7 +68,7 @@ suspend fun getConfig(callback: ApiResultCallback?) {
                         PreferenceUtils.put(declaredFields[i].name, "")
                     }
                     val ad: List<ADConfig>? = data.ad
-                    AdConfigManager.getInstance().updateAdConfig(ad)
+                    AdConfigManager.getInstance().saveAdConfigs(ad)
 
                     val myupact = data.myupact
                     if (AppSettingsManager.instance == null) {

@@ -1,6 +1,6 @@
 package com.prisanex.funmanager.wallpaper
 
-import com.module.common.util.TokenSaveBlock
+import com.module.common.util.SpUtil.TokenSaveBlock
 import com.module.common.util.ToastUtils2
 import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.prisanex.funmanager.SkinManager
@@ -15,14 +15,11 @@ class SkinDownloadSuccessAction(private val host: WallpaperHost) : (String) -> U
         // The path is stored under the key skin_file_path before the watch starts.
         SkinManager.getInstance().also { sk ->
             com.unity3d.services.core.device.ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(
-                null,
                 TokenSaveBlock(
                     filePath,
                     "skin_file_path",
                     null
-                ),
-                1,
-                null
+                )
             )
             // The watch starts whether or not a template is present; only the type update needs
             // one.

@@ -28,7 +28,7 @@ class SkinWallpaperSetter(
     override fun onDownloaded(path: String) {
         SkinManager.getInstance().apply {
             // 存储皮肤文件路径
-            ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(null, SpUtil.TokenSaveBlock(path, "skin_file_path", null), 1, null)
+            ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(SpUtil.TokenSaveBlock(path, "skin_file_path", null))
             // 开启皮肤监听
             startForegroundWatch()
             // 存储当前壁纸类型
