@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class AliPay(
     private val payRepository: PayRepository,
-    private val paySuccessListener: PaySuccessListener
+    val paySuccessListener: PaySuccessListener
 ) : PayActions {
     /**
      * Empty until the first successful payOrder response.

@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.onCompletion
 public class CreateOrderCoroutine(private val viewModel: WxPay, private val orderBody: String) {
 	class OnCompletionCoroutine(private val viewModel: WxPay) {
 		suspend operator fun invoke(cause: Throwable?) {
-			viewModel.paySuccessListener.notifyError()
+			// only a failed order is an error; a completed one has been handled by the collector
+			if (cause != null) viewModel.paySuccessListener.notifyError()
 		}
 	}
 

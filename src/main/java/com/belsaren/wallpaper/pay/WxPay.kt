@@ -1,0 +1,46 @@
+package com.belsaren.wallpaper.pay
+
+import com.module.common.base.ApiState
+import com.module.net.pay.PayRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+/**
+ * WeChat Pay: creates the order, hands its PayReq to WeChat (CreateOrderCoroutine), then confirms
+ * the paid order.
+ */
+class WxPay(
+    val payRepository: PayRepository,
+    val paySuccessListener: PaySuccessListener
+) : PayActions {
+    /** Set once an order was created. */
+    var orderNum: String? = null
+
+    override fun pay(payType: Int) {
+        GlobalScope.launch(Dispatchers.IO) {
+            // a failed request has already been reported through notifyError
+            runCatching { CreateOrderCoroutine(this@WxPay, payType.toString()).invoke() }
+        }
+    }
+
+    override fun paySuccess() {
+        val tradeNo = orderNum ?: return notifyError()
+        GlobalScope.launch(Dispatchers.IO) {
+            payRepository.wxPaySuccess(tradeNo)
+                .catch { paySuccessListener.fail() }
+                .collect { state ->
+                    if (state is ApiState.Success) {
+                        paySuccessListener.success()
+                    } else if (state is ApiState.Error) {
+                        paySuccessListener.fail()
+                    }
+                }
+        }
+    }
+
+    override fun notifyError() {
+        paySuccessListener.fail()
+    }
+}
