@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Holds the root and the image of one detail item. bind() builds an instance only after the image
@@ -47,7 +46,7 @@ public final class WallpaperHomeTabItemDetailItemLayoutBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater create layout params suited to it. False leaves the
     // attaching to the check below, so the view is added at most once.
-    View root = inflater.inflate(R$layout.wallpaper_home_tab_item_detail_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_home_tab_item_detail_item_layout, parent, false);
     // With attachToParent true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class WallpaperHomeTabItemDetailItemLayoutBinding implements ViewBi
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.home_tab_item_detail_item_img;
+      id = R.id.home_tab_item_detail_item_img;
       ImageView homeTabItemDetailItemImg = rootView.findViewById(id);
       if (homeTabItemDetailItemImg == null) {
         break missingId;

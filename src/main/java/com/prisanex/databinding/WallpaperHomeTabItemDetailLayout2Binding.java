@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * The layout's root must be a ConstraintLayout, or the cast in bind() throws ClassCastException.
@@ -47,7 +46,7 @@ public final class WallpaperHomeTabItemDetailLayout2Binding implements ViewBindi
   @NonNull
   public static WallpaperHomeTabItemDetailLayout2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wallpaper_home_tab_item_detail_layout2, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_home_tab_item_detail_layout2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class WallpaperHomeTabItemDetailLayout2Binding implements ViewBindi
     // The id is stored before the lookup so that, on a miss, the message after this block can name
     // which view was absent.
     missingId: {
-      id = R$id.rc;
+      id = R.id.rc;
       RecyclerView rc = rootView.findViewById(id);
       if (rc == null) {
         break missingId;

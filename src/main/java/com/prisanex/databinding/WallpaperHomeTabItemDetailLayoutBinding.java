@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 import com.prisanex.widget.video.VerticalViewPager;
 
 /**
@@ -47,7 +46,7 @@ public final class WallpaperHomeTabItemDetailLayoutBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes layout params here. Attaching happens solely through the addView
     // call, when requested.
-    View root = inflater.inflate(R$layout.wallpaper_home_tab_item_detail_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_home_tab_item_detail_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class WallpaperHomeTabItemDetailLayoutBinding implements ViewBindin
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.vvp;
+      id = R.id.vvp;
       // findViewById searches the root and all of its descendants, so vvp may sit at any depth.
       // Only the first match for the id is used.
       VerticalViewPager vvp = rootView.findViewById(id);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Holds the image, like count, name and vip views of one home tab item. An instance exists only
@@ -60,7 +59,7 @@ public final class WallpaperHomeTabItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching keeps its layout params. Adding the view is left
     // to the attachToParent branch.
-    View root = inflater.inflate(R$layout.wallpaper_home_tab_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_home_tab_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class WallpaperHomeTabItemLayoutBinding implements ViewBinding {
     // search. For example, if both the name and vip views are missing, only the name view's id is
     // reported.
     missingId: {
-      id = R$id.home_tab_item_img;
+      id = R.id.home_tab_item_img;
       ImageView homeTabItemImg = rootView.findViewById(id);
       if (homeTabItemImg == null) {
         break missingId;
       }
 
-      id = R$id.home_tab_item_like_num_tv;
+      id = R.id.home_tab_item_like_num_tv;
       TextView homeTabItemLikeNumTv = rootView.findViewById(id);
       if (homeTabItemLikeNumTv == null) {
         break missingId;
       }
 
-      id = R$id.home_tab_item_name_tv;
+      id = R.id.home_tab_item_name_tv;
       TextView homeTabItemNameTv = rootView.findViewById(id);
       if (homeTabItemNameTv == null) {
         break missingId;
       }
 
-      id = R$id.home_tab_item_vip_iv;
+      id = R.id.home_tab_item_vip_iv;
       ImageView homeTabItemVipIv = rootView.findViewById(id);
       if (homeTabItemVipIv == null) {
         break missingId;

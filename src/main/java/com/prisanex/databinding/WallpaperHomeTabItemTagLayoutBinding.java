@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * The root of this tag layout must be a LinearLayout, or the cast in bind() fails. The title
@@ -47,7 +46,7 @@ public final class WallpaperHomeTabItemTagLayoutBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred so the same code path serves both attached and detached use. The
     // parent only lends its layout params.
-    View root = inflater.inflate(R$layout.wallpaper_home_tab_item_tag_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_home_tab_item_tag_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class WallpaperHomeTabItemTagLayoutBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.home_tab_item_tag_title_tv;
+      id = R.id.home_tab_item_tag_title_tv;
       // The search covers the root's whole subtree. A null result means the view is absent
       // anywhere in it, and the id is reported.
       TextView homeTabItemTagTitleTv = rootView.findViewById(id);

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binds one recommend content entry: a LinearLayout root with a title image and a title text. No
@@ -52,7 +51,7 @@ public final class WallpaperHomeTabRecommendContentItemLayoutBinding implements 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // False here means the inflater never attaches. When attachToParent is true, the branch below
     // adds the view once, and a null parent then throws.
-    View root = inflater.inflate(R$layout.wallpaper_home_tab_recommend_content_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_home_tab_recommend_content_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class WallpaperHomeTabRecommendContentItemLayoutBinding implements 
     missingId: {
       // The image is checked before the text. If both are missing, the message names only the
       // image's id, because the block exits at the first miss.
-      id = R$id.recommend_content_title_iv;
+      id = R.id.recommend_content_title_iv;
       ImageView recommendContentTitleIv = rootView.findViewById(id);
       if (recommendContentTitleIv == null) {
         break missingId;
       }
 
-      id = R$id.recommend_content_title_tv;
+      id = R.id.recommend_content_title_tv;
       TextView recommendContentTitleTv = rootView.findViewById(id);
       if (recommendContentTitleTv == null) {
         break missingId;

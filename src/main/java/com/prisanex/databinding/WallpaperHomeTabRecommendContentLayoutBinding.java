@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Wraps the recommend content list: a LinearLayout root holding a RecyclerView with id rc. A
@@ -47,7 +46,7 @@ public final class WallpaperHomeTabRecommendContentLayoutBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Params come from parent, but the root stays detached unless attachToParent asks for addView
     // below.
-    View root = inflater.inflate(R$layout.wallpaper_home_tab_recommend_content_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_home_tab_recommend_content_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class WallpaperHomeTabRecommendContentLayoutBinding implements View
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.rc;
+      id = R.id.rc;
       // One lookup only. A miss jumps past the constructor to the exception naming rc.
       RecyclerView rc = rootView.findViewById(id);
       if (rc == null) {

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Holds a LinearLayout root and the single title view of a select item. The field is typed
@@ -46,7 +45,7 @@ public final class WallpaperHomeTabSelectItemLayoutBinding implements ViewBindin
   public static WallpaperHomeTabSelectItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Passing true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.wallpaper_home_tab_select_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_home_tab_select_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class WallpaperHomeTabSelectItemLayoutBinding implements ViewBindin
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.home_tab_select_item_title_iv;
+      id = R.id.home_tab_select_item_title_iv;
       // The lookup result is typed by the generic findViewById. A view with this id but of another
       // type would fail with ClassCastException at assignment.
       TextView homeTabSelectItemTitleIv = rootView.findViewById(id);

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binds the select popup: close icon, content container, list and title under a LinearLayout root.
@@ -63,7 +62,7 @@ public final class WallpaperHomeTabSelectPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with the parent so its layout params apply, then attached only on request. This
     // avoids adding the same view twice.
-    View root = inflater.inflate(R$layout.wallpaper_home_tab_select_popup, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_home_tab_select_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +77,13 @@ public final class WallpaperHomeTabSelectPopupBinding implements ViewBinding {
     // id is that of the earliest missing view. For example, with the list and title both missing,
     // the list's id is named.
     missingId: {
-      id = R$id.home_tab_select_close_iv;
+      id = R.id.home_tab_select_close_iv;
       ImageView homeTabSelectCloseIv = rootView.findViewById(id);
       if (homeTabSelectCloseIv == null) {
         break missingId;
       }
 
-      id = R$id.home_tab_select_content_cl;
+      id = R.id.home_tab_select_content_cl;
       // The content container is a ConstraintLayout nested inside the root. Because findViewById
       // searches the whole subtree, the list and title may sit inside it.
       ConstraintLayout homeTabSelectContentCl = rootView.findViewById(id);
@@ -92,13 +91,13 @@ public final class WallpaperHomeTabSelectPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.home_tab_select_rv;
+      id = R.id.home_tab_select_rv;
       RecyclerView homeTabSelectRv = rootView.findViewById(id);
       if (homeTabSelectRv == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_home_tab_select_title_tv;
+      id = R.id.wallpaper_home_tab_select_title_tv;
       TextView wallpaperHomeTabSelectTitleTv = rootView.findViewById(id);
       if (wallpaperHomeTabSelectTitleTv == null) {
         break missingId;

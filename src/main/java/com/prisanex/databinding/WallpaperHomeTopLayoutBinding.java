@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -73,7 +72,7 @@ public final class WallpaperHomeTopLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned view the layout root for bind; passing the
     // parent still gives the root layout params that suit it.
-    View root = inflater.inflate(R$layout.wallpaper_home_top_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_home_top_layout, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -88,37 +87,37 @@ public final class WallpaperHomeTopLayoutBinding implements ViewBinding {
     // Lookups run in field order and the first null breaks out, so when several views are missing
     // only the first is reported.
     missingId: {
-      id = R$id.wallpaper_home_logo;
+      id = R.id.wallpaper_home_logo;
       ImageView wallpaperHomeLogo = (ImageView) rootView.findViewById(id);
       if (wallpaperHomeLogo == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_home_search_et;
+      id = R.id.wallpaper_home_search_et;
       TextSwitcher wallpaperHomeSearchEt = (TextSwitcher) rootView.findViewById(id);
       if (wallpaperHomeSearchEt == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_home_search_ll;
+      id = R.id.wallpaper_home_search_ll;
       LinearLayout wallpaperHomeSearchLl = (LinearLayout) rootView.findViewById(id);
       if (wallpaperHomeSearchLl == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_home_setting_iv;
+      id = R.id.wallpaper_home_setting_iv;
       ImageView wallpaperHomeSettingIv = (ImageView) rootView.findViewById(id);
       if (wallpaperHomeSettingIv == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_is_vip_head_img;
+      id = R.id.wallpaper_is_vip_head_img;
       CircleImageView wallpaperIsVipHeadImg = (CircleImageView) rootView.findViewById(id);
       if (wallpaperIsVipHeadImg == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_is_vip_head_logo_iv;
+      id = R.id.wallpaper_is_vip_head_logo_iv;
       ImageView wallpaperIsVipHeadLogoIv = (ImageView) rootView.findViewById(id);
       if (wallpaperIsVipHeadLogoIv == null) {
         break missingId;

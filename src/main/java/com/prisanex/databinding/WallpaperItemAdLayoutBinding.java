@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binding for wallpaper_item_ad_layout. The root FrameLayout is exposed both by getRoot() and as
@@ -50,7 +49,7 @@ public final class WallpaperItemAdLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned view the layout root. bind needs that because
     // it casts the root to FrameLayout.
-    View root = inflater.inflate(R$layout.wallpaper_item_ad_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_item_ad_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class WallpaperItemAdLayoutBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.home_tab_item_ad_tv;
+      id = R.id.home_tab_item_ad_tv;
       TextView homeTabItemAdTv = (TextView) rootView.findViewById(id);
       if (homeTabItemAdTv == null) {
         break missingId;

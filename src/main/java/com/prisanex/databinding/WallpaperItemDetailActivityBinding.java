@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binding for wallpaper_item_detail_activity. The root must be a ConstraintLayout that contains a
@@ -45,7 +44,7 @@ public final class WallpaperItemDetailActivityBinding implements ViewBinding {
   @NonNull
   public static WallpaperItemDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wallpaper_item_detail_activity, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_item_detail_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class WallpaperItemDetailActivityBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.item_detail_framelayout;
+      id = R.id.item_detail_framelayout;
       FrameLayout itemDetailFramelayout = (FrameLayout) rootView.findViewById(id);
       if (itemDetailFramelayout == null) {
         break missingId;

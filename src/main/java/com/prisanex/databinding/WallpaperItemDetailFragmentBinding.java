@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 import com.prisanex.widget.video.VerticalViewPager;
 
 /**
@@ -51,7 +50,7 @@ public final class WallpaperItemDetailFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, so bind always receives the inflated root and not the
     // parent.
-    View root = inflater.inflate(R$layout.wallpaper_item_detail_fragment, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_item_detail_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class WallpaperItemDetailFragmentBinding implements ViewBinding {
     int id;
     // rc is looked up before vvp. If both are absent, only rc is named in the exception.
     missingId: {
-      id = R$id.rc;
+      id = R.id.rc;
       RecyclerView rc = (RecyclerView) rootView.findViewById(id);
       if (rc == null) {
         break missingId;
       }
 
-      id = R$id.vvp;
+      id = R.id.vvp;
       VerticalViewPager vvp = (VerticalViewPager) rootView.findViewById(id);
       if (vvp == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binding for wallpaper_item_detail_fun_layout. It holds eight views, all required; bind fails if
@@ -82,7 +81,7 @@ public final class WallpaperItemDetailFunLayoutBinding implements ViewBinding {
   public static WallpaperItemDetailFunLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.wallpaper_item_detail_fun_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_item_detail_fun_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,19 +95,19 @@ public final class WallpaperItemDetailFunLayoutBinding implements ViewBinding {
     // Lookups follow field order, and the first missing view ends the block. That view's id is the
     // one left in id for the message.
     missingId: {
-      id = R$id.item_detail_right_fun_rc;
+      id = R.id.item_detail_right_fun_rc;
       RecyclerView itemDetailRightFunRc = (RecyclerView) rootView.findViewById(id);
       if (itemDetailRightFunRc == null) {
         break missingId;
       }
 
-      id = R$id.item_set_call_show_id_tv;
+      id = R.id.item_set_call_show_id_tv;
       TextView itemSetCallShowIdTv = (TextView) rootView.findViewById(id);
       if (itemSetCallShowIdTv == null) {
         break missingId;
       }
 
-      id = R$id.item_set_call_show_tv;
+      id = R.id.item_set_call_show_tv;
       // The view with this id must be a LinearLayout. A view of any other type fails the cast with
       // ClassCastException instead of the missing-view error.
       LinearLayout itemSetCallShowTv = (LinearLayout) rootView.findViewById(id);
@@ -118,31 +117,31 @@ public final class WallpaperItemDetailFunLayoutBinding implements ViewBinding {
 
       // The resource id ends in an underscore, unlike the field name. The layout must declare
       // exactly item_set_wallpaper_auther_.
-      id = R$id.item_set_wallpaper_auther_;
+      id = R.id.item_set_wallpaper_auther_;
       TextView itemSetWallpaperAuther = (TextView) rootView.findViewById(id);
       if (itemSetWallpaperAuther == null) {
         break missingId;
       }
 
-      id = R$id.item_set_wallpaper_auther_tv;
+      id = R.id.item_set_wallpaper_auther_tv;
       TextView itemSetWallpaperAutherTv = (TextView) rootView.findViewById(id);
       if (itemSetWallpaperAutherTv == null) {
         break missingId;
       }
 
-      id = R$id.item_set_wallpaper_isvip_tv;
+      id = R.id.item_set_wallpaper_isvip_tv;
       TextView itemSetWallpaperIsvipTv = (TextView) rootView.findViewById(id);
       if (itemSetWallpaperIsvipTv == null) {
         break missingId;
       }
 
-      id = R$id.item_set_wallpaper_resolving_tv;
+      id = R.id.item_set_wallpaper_resolving_tv;
       TextView itemSetWallpaperResolvingTv = (TextView) rootView.findViewById(id);
       if (itemSetWallpaperResolvingTv == null) {
         break missingId;
       }
 
-      id = R$id.item_set_wallpaper_tag;
+      id = R.id.item_set_wallpaper_tag;
       RecyclerView itemSetWallpaperTag = (RecyclerView) rootView.findViewById(id);
       if (itemSetWallpaperTag == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binding for wallpaper_item_detail_skin_setting_item_layout. It needs a ConstraintLayout root
@@ -52,7 +51,7 @@ public final class WallpaperItemDetailSkinSettingItemLayoutBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching is done separately so the returned view
     // is always this layout's root.
-    View root = inflater.inflate(R$layout.wallpaper_item_detail_skin_setting_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_item_detail_skin_setting_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class WallpaperItemDetailSkinSettingItemLayoutBinding implements Vi
     // The ImageView is checked first. If both views are missing, the exception names
     // item_skin_qq_switch_iv.
     missingId: {
-      id = R$id.item_skin_qq_switch_iv;
+      id = R.id.item_skin_qq_switch_iv;
       ImageView itemSkinQqSwitchIv = (ImageView) rootView.findViewById(id);
       if (itemSkinQqSwitchIv == null) {
         break missingId;
       }
 
-      id = R$id.item_skin_qq_title_tv;
+      id = R.id.item_skin_qq_title_tv;
       TextView itemSkinQqTitleTv = (TextView) rootView.findViewById(id);
       if (itemSkinQqTitleTv == null) {
         break missingId;

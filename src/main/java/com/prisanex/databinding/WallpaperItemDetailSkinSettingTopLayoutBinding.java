@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binding for wallpaper_item_detail_skin_setting_top_layout. Unlike most of these layouts, its
@@ -52,7 +51,7 @@ public final class WallpaperItemDetailSkinSettingTopLayoutBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root suitable layout params. Attaching happens
     // below only when attachToParent is true.
-    View root = inflater.inflate(R$layout.wallpaper_item_detail_skin_setting_top_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_item_detail_skin_setting_top_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class WallpaperItemDetailSkinSettingTopLayoutBinding implements Vie
     missingId: {
       // The id is spelled item_skin_alpah_title_tv, and the layout must use the same spelling or
       // this lookup returns null.
-      id = R$id.item_skin_alpah_title_tv;
+      id = R.id.item_skin_alpah_title_tv;
       TextView itemSkinAlpahTitleTv = (TextView) rootView.findViewById(id);
       if (itemSkinAlpahTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.item_skin_alpha_seekbar;
+      id = R.id.item_skin_alpha_seekbar;
       // The view with this id must be a SeekBar. A view of another type throws ClassCastException
       // here.
       SeekBar itemSkinAlphaSeekbar = (SeekBar) rootView.findViewById(id);

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.common.widget.NoPaddingTextView;
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Holds the views of the wallpaper_item_detal_skin_layout layout. All of them are looked up once
@@ -80,7 +79,7 @@ public final class WallpaperItemDetalSkinLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below, so bind always
     // receives the layout root rather than the parent.
-    View root = inflater.inflate(R$layout.wallpaper_item_detal_skin_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_item_detal_skin_layout, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -95,43 +94,43 @@ public final class WallpaperItemDetalSkinLayoutBinding implements ViewBinding {
     // Views are looked up in this order. The first missing one ends the search and its id is the
     // one reported, so later ids are never checked.
     missingId: {
-      id = R$id.item_skin_alpha_value_tv;
+      id = R.id.item_skin_alpha_value_tv;
       TextView itemSkinAlphaValueTv = rootView.findViewById(id);
       if (itemSkinAlphaValueTv == null) {
         break missingId;
       }
 
-      id = R$id.item_skin_bg_iv;
+      id = R.id.item_skin_bg_iv;
       ImageView itemSkinBgIv = rootView.findViewById(id);
       if (itemSkinBgIv == null) {
         break missingId;
       }
 
-      id = R$id.item_skin_content;
+      id = R.id.item_skin_content;
       ConstraintLayout itemSkinContent = rootView.findViewById(id);
       if (itemSkinContent == null) {
         break missingId;
       }
 
-      id = R$id.item_skin_fun_rc;
+      id = R.id.item_skin_fun_rc;
       RecyclerView itemSkinFunRc = rootView.findViewById(id);
       if (itemSkinFunRc == null) {
         break missingId;
       }
 
-      id = R$id.item_skin_set_ll;
+      id = R.id.item_skin_set_ll;
       LinearLayout itemSkinSetLl = rootView.findViewById(id);
       if (itemSkinSetLl == null) {
         break missingId;
       }
 
-      id = R$id.item_skin_setting_rc;
+      id = R.id.item_skin_setting_rc;
       RecyclerView itemSkinSettingRc = rootView.findViewById(id);
       if (itemSkinSettingRc == null) {
         break missingId;
       }
 
-      id = R$id.skin_set_tv;
+      id = R.id.skin_set_tv;
       NoPaddingTextView skinSetTv = rootView.findViewById(id);
       if (skinSetTv == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 import com.prisanex.widget.video.component.VideoItemDetailView;
 
 /**
@@ -47,7 +46,7 @@ public final class WallpaperItemTikTokBinding implements ViewBinding {
   @NonNull
   public static WallpaperItemTikTokBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wallpaper_item_tik_tok, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_item_tik_tok, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class WallpaperItemTikTokBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       // tiktok_View is the only id this method can report as missing.
-      id = R$id.tiktok_View;
+      id = R.id.tiktok_View;
       VideoItemDetailView tiktokView = rootView.findViewById(id);
       if (tiktokView == null) {
         break missingId;

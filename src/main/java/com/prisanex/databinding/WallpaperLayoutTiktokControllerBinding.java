@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 import com.prisanex.widget.video.component.WallpaperItemDetailFunView;
 import com.prisanex.widget.video.component.WallpaperItemDetailSkinView;
 
@@ -78,7 +77,7 @@ public final class WallpaperLayoutTiktokControllerBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching happens below, so bind gets the
     // inflated root.
-    View root = inflater.inflate(R$layout.wallpaper_layout_tiktok_controller, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_layout_tiktok_controller, parent, false);
     // Calling with attachToParent true and a null parent throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -93,7 +92,7 @@ public final class WallpaperLayoutTiktokControllerBinding implements ViewBinding
     // Views are checked in declaration order. The first id not found is the one named in the
     // exception, and the rest are skipped.
     missingId: {
-      id = R$id.item_detail_fun_cl;
+      id = R.id.item_detail_fun_cl;
       // The result is cast to the declared type. A view that has this id but another class throws
       // ClassCastException rather than being reported missing.
       WallpaperItemDetailFunView itemDetailFunCl = rootView.findViewById(id);
@@ -101,37 +100,37 @@ public final class WallpaperLayoutTiktokControllerBinding implements ViewBinding
         break missingId;
       }
 
-      id = R$id.item_preview;
+      id = R.id.item_preview;
       ConstraintLayout itemPreview = rootView.findViewById(id);
       if (itemPreview == null) {
         break missingId;
       }
 
-      id = R$id.iv_back_iv;
+      id = R.id.iv_back_iv;
       ImageView ivBackIv = rootView.findViewById(id);
       if (ivBackIv == null) {
         break missingId;
       }
 
-      id = R$id.iv_thumb;
+      id = R.id.iv_thumb;
       ImageView ivThumb = rootView.findViewById(id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_batter_voice_iv;
+      id = R.id.wallpaper_batter_voice_iv;
       ImageView wallpaperBatterVoiceIv = rootView.findViewById(id);
       if (wallpaperBatterVoiceIv == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_item_detail_skin_view;
+      id = R.id.wallpaper_item_detail_skin_view;
       WallpaperItemDetailSkinView wallpaperItemDetailSkinView = rootView.findViewById(id);
       if (wallpaperItemDetailSkinView == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_item_detail_top_ll;
+      id = R.id.wallpaper_item_detail_top_ll;
       RelativeLayout wallpaperItemDetailTopLl = rootView.findViewById(id);
       if (wallpaperItemDetailTopLl == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binds wallpaper_load_more_bottom_layout, which exposes no child views, only its LinearLayout
@@ -37,7 +37,7 @@ public final class WallpaperLoadMoreBottomLayoutBinding implements ViewBinding {
   @NonNull
   public static WallpaperLoadMoreBottomLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wallpaper_load_more_bottom_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_load_more_bottom_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binds wallpaper_mine_desc_item_layout, a layout made of a single TextView.
@@ -40,7 +40,7 @@ public final class WallpaperMineDescItemLayoutBinding implements ViewBinding {
   @NonNull
   public static WallpaperMineDescItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wallpaper_mine_desc_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_mine_desc_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 import com.prisanex.ui.mine.MineUserInfoView;
 
 /**
@@ -72,7 +71,7 @@ public final class WallpaperMineFragmentBinding implements ViewBinding {
   public static WallpaperMineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Only layout params come from parent. Attaching is done explicitly below.
-    View root = inflater.inflate(R$layout.wallpaper_mine_fragment, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_mine_fragment, parent, false);
     // A null parent with attachToParent true throws.
     if (attachToParent) {
       parent.addView(root);
@@ -86,7 +85,7 @@ public final class WallpaperMineFragmentBinding implements ViewBinding {
     int id;
     // Lookups follow this order and stop at the first missing id, which is the one reported.
     missingId: {
-      id = R$id.no_data_layout;
+      id = R.id.no_data_layout;
       // Looked up as a plain View because it is wrapped in its own binding rather than exposed
       // directly.
       View noDataLayout = rootView.findViewById(id);
@@ -97,31 +96,31 @@ public final class WallpaperMineFragmentBinding implements ViewBinding {
       // is absent, before any later id here is looked up.
       WallpaperNoDataLayoutBinding binding_noDataLayout = WallpaperNoDataLayoutBinding.bind(noDataLayout);
 
-      id = R$id.wallpaper_mine_like_tab;
+      id = R.id.wallpaper_mine_like_tab;
       TabLayout wallpaperMineLikeTab = rootView.findViewById(id);
       if (wallpaperMineLikeTab == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_mine_like_title_tv;
+      id = R.id.wallpaper_mine_like_title_tv;
       TextView wallpaperMineLikeTitleTv = rootView.findViewById(id);
       if (wallpaperMineLikeTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_mine_like_vp;
+      id = R.id.wallpaper_mine_like_vp;
       ViewPager2 wallpaperMineLikeVp = rootView.findViewById(id);
       if (wallpaperMineLikeVp == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_mine_setting_iv;
+      id = R.id.wallpaper_mine_setting_iv;
       ImageView wallpaperMineSettingIv = rootView.findViewById(id);
       if (wallpaperMineSettingIv == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_mine_user_info_view;
+      id = R.id.wallpaper_mine_user_info_view;
       MineUserInfoView wallpaperMineUserInfoView = rootView.findViewById(id);
       if (wallpaperMineUserInfoView == null) {
         break missingId;

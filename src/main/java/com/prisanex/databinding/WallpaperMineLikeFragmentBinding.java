@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.common.widget.LoadMoreRecyclerView;
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binds wallpaper_mine_like_fragment: a LinearLayout root that holds one LoadMoreRecyclerView.
@@ -44,7 +43,7 @@ public final class WallpaperMineLikeFragmentBinding implements ViewBinding {
   public static WallpaperMineLikeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only, so bind always gets the inflated root.
-    View root = inflater.inflate(R$layout.wallpaper_mine_like_fragment, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_mine_like_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class WallpaperMineLikeFragmentBinding implements ViewBinding {
     int id;
     // mine_like_rc is the only id this method can report as missing.
     missingId: {
-      id = R$id.mine_like_rc;
+      id = R.id.mine_like_rc;
       LoadMoreRecyclerView mineLikeRc = rootView.findViewById(id);
       if (mineLikeRc == null) {
         break missingId;

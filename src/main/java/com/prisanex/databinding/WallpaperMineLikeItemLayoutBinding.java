@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binds one item of wallpaper_mine_like_item_layout. All three child views must be present.
@@ -56,7 +55,7 @@ public final class WallpaperMineLikeItemLayoutBinding implements ViewBinding {
   @NonNull
   public static WallpaperMineLikeItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wallpaper_mine_like_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_mine_like_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class WallpaperMineLikeItemLayoutBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id in this order, and that id is named in the exception.
     missingId: {
-      id = R$id.mine_like_item_img;
+      id = R.id.mine_like_item_img;
       ImageView mineLikeItemImg = rootView.findViewById(id);
       if (mineLikeItemImg == null) {
         break missingId;
       }
 
-      id = R$id.mine_like_item_offline_bg_iv;
+      id = R.id.mine_like_item_offline_bg_iv;
       View mineLikeItemOfflineBgIv = rootView.findViewById(id);
       if (mineLikeItemOfflineBgIv == null) {
         break missingId;
       }
 
-      id = R$id.mine_like_item_offline_tv_iv;
+      id = R.id.mine_like_item_offline_tv_iv;
       // A view with this id that is not a TextView throws ClassCastException instead of being
       // reported missing.
       TextView mineLikeItemOfflineTvIv = rootView.findViewById(id);

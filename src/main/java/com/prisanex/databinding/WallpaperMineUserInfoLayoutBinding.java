@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -100,7 +99,7 @@ public final class WallpaperMineUserInfoLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach. The parent only supplies layout params, and attaching
     // is done by hand below so that bind receives the inflated root itself, not the parent.
-    View root = inflater.inflate(R$layout.wallpaper_mine_user_info_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_mine_user_info_layout, parent, false);
     // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -115,67 +114,67 @@ public final class WallpaperMineUserInfoLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Only that one id is reported,
     // even if several views are absent.
     missingId: {
-      id = R$id.user_info_desc_tv;
+      id = R.id.user_info_desc_tv;
       TextView userInfoDescTv = (TextView) rootView.findViewById(id);
       if (userInfoDescTv == null) {
         break missingId;
       }
 
-      id = R$id.user_info_head_info_ll;
+      id = R.id.user_info_head_info_ll;
       LinearLayout userInfoHeadInfoLl = (LinearLayout) rootView.findViewById(id);
       if (userInfoHeadInfoLl == null) {
         break missingId;
       }
 
-      id = R$id.user_info_head_iv;
+      id = R.id.user_info_head_iv;
       CircleImageView userInfoHeadIv = (CircleImageView) rootView.findViewById(id);
       if (userInfoHeadIv == null) {
         break missingId;
       }
 
-      id = R$id.user_info_head_ll;
+      id = R.id.user_info_head_ll;
       LinearLayout userInfoHeadLl = (LinearLayout) rootView.findViewById(id);
       if (userInfoHeadLl == null) {
         break missingId;
       }
 
-      id = R$id.user_info_nick_tv;
+      id = R.id.user_info_nick_tv;
       TextView userInfoNickTv = (TextView) rootView.findViewById(id);
       if (userInfoNickTv == null) {
         break missingId;
       }
 
-      id = R$id.user_info_vip_btn_tv;
+      id = R.id.user_info_vip_btn_tv;
       TextView userInfoVipBtnTv = (TextView) rootView.findViewById(id);
       if (userInfoVipBtnTv == null) {
         break missingId;
       }
 
-      id = R$id.user_info_vip_desc_rc;
+      id = R.id.user_info_vip_desc_rc;
       RecyclerView userInfoVipDescRc = (RecyclerView) rootView.findViewById(id);
       if (userInfoVipDescRc == null) {
         break missingId;
       }
 
-      id = R$id.user_info_vip_desc_tv;
+      id = R.id.user_info_vip_desc_tv;
       TextView userInfoVipDescTv = (TextView) rootView.findViewById(id);
       if (userInfoVipDescTv == null) {
         break missingId;
       }
 
-      id = R$id.user_info_vip_layout;
+      id = R.id.user_info_vip_layout;
       ConstraintLayout userInfoVipLayout = (ConstraintLayout) rootView.findViewById(id);
       if (userInfoVipLayout == null) {
         break missingId;
       }
 
-      id = R$id.user_info_vip_title_ll;
+      id = R.id.user_info_vip_title_ll;
       LinearLayout userInfoVipTitleLl = (LinearLayout) rootView.findViewById(id);
       if (userInfoVipTitleLl == null) {
         break missingId;
       }
 
-      id = R$id.user_info_vip_title_tv;
+      id = R.id.user_info_vip_title_tv;
       // Cast to ImageView. If the layout declares another type under this id, the cast throws
       // ClassCastException instead of reaching the missing-view error.
       ImageView userInfoVipTitleTv = (ImageView) rootView.findViewById(id);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class WallpaperNoDataLayoutBinding implements ViewBinding {
   @NonNull
   public static WallpaperNoDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.wallpaper_no_data_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_no_data_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

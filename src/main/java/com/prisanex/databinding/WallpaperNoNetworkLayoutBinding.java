@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binds the no-network layout: a FrameLayout root plus its single refresh TextView.
@@ -45,7 +44,7 @@ public final class WallpaperNoNetworkLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached here, even when asked. The parent only supplies layout params, and addView
     // below attaches the view so that bind still gets the inflated root.
-    View root = inflater.inflate(R$layout.wallpaper_no_network_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_no_network_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class WallpaperNoNetworkLayoutBinding implements ViewBinding {
     int id;
     // With one required view, a break here always names call_show_no_network_refresh_btn.
     missingId: {
-      id = R$id.call_show_no_network_refresh_btn;
+      id = R.id.call_show_no_network_refresh_btn;
       TextView callShowNoNetworkRefreshBtn = (TextView) rootView.findViewById(id);
       if (callShowNoNetworkRefreshBtn == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binds the permission screen: a LinearLayout root, its RecyclerView, and a nested binding for the
@@ -51,7 +50,7 @@ public final class WallpaperPermissActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. The parent only supplies layout params, and the manual addView below
     // keeps the inflated root as what bind sees.
-    View root = inflater.inflate(R$layout.wallpaper_permiss_activity, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_permiss_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class WallpaperPermissActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked before the toolbar, so if both views are missing the error names permiss_rc.
-      id = R$id.permiss_rc;
+      id = R.id.permiss_rc;
       RecyclerView permissRc = (RecyclerView) rootView.findViewById(id);
       if (permissRc == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View because it is the root of an included layout. Its own children
       // are bound by ResToolbarBinding.bind, not here.
       View toolbar = rootView.findViewById(id);

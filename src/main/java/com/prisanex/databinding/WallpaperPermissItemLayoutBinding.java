@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binds one row of the permission list: an icon, a state text and a title under a ConstraintLayout
@@ -56,7 +55,7 @@ public final class WallpaperPermissItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled by hand. Passing false to the inflater keeps the returned view as
     // the row root, which bind needs.
-    View root = inflater.inflate(R$layout.wallpaper_permiss_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_permiss_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class WallpaperPermissItemLayoutBinding implements ViewBinding {
     int id;
     // Lookups run icon, state, title. The first missing one is the only id reported.
     missingId: {
-      id = R$id.call_show_permiss_item_icon_iv;
+      id = R.id.call_show_permiss_item_icon_iv;
       ImageView callShowPermissItemIconIv = (ImageView) rootView.findViewById(id);
       if (callShowPermissItemIconIv == null) {
         break missingId;
       }
 
-      id = R$id.call_show_permiss_item_state_tv;
+      id = R.id.call_show_permiss_item_state_tv;
       TextView callShowPermissItemStateTv = (TextView) rootView.findViewById(id);
       if (callShowPermissItemStateTv == null) {
         break missingId;
       }
 
-      id = R$id.call_show_permiss_item_title_tv;
+      id = R.id.call_show_permiss_item_title_tv;
       TextView callShowPermissItemTitleTv = (TextView) rootView.findViewById(id);
       if (callShowPermissItemTitleTv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binds the permission popup: a title image, description and title texts, confirm and cancel
@@ -70,7 +69,7 @@ public final class WallpaperPermissPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. The parent only supplies layout params, and
     // addView below attaches when asked, so bind gets the inflated root.
-    View root = inflater.inflate(R$layout.wallpaper_permiss_popup, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_permiss_popup, parent, false);
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -85,19 +84,19 @@ public final class WallpaperPermissPopupBinding implements ViewBinding {
     // Six lookups in field order. The break at the first missing view skips the rest, so only that
     // id appears in the message.
     missingId: {
-      id = R$id.wallpaper_permiss_title;
+      id = R.id.wallpaper_permiss_title;
       ImageView wallpaperPermissTitle = (ImageView) rootView.findViewById(id);
       if (wallpaperPermissTitle == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_permission_cancel;
+      id = R.id.wallpaper_permission_cancel;
       TextView wallpaperPermissionCancel = (TextView) rootView.findViewById(id);
       if (wallpaperPermissionCancel == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_permission_desc_tv;
+      id = R.id.wallpaper_permission_desc_tv;
       TextView wallpaperPermissionDescTv = (TextView) rootView.findViewById(id);
       if (wallpaperPermissionDescTv == null) {
         break missingId;
@@ -105,19 +104,19 @@ public final class WallpaperPermissPopupBinding implements ViewBinding {
 
       // The Space is required like the others. Removing it from the layout makes bind throw even
       // though a Space draws nothing.
-      id = R$id.wallpaper_permission_space;
+      id = R.id.wallpaper_permission_space;
       Space wallpaperPermissionSpace = (Space) rootView.findViewById(id);
       if (wallpaperPermissionSpace == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_permission_sure;
+      id = R.id.wallpaper_permission_sure;
       TextView wallpaperPermissionSure = (TextView) rootView.findViewById(id);
       if (wallpaperPermissionSure == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_permission_title_tv;
+      id = R.id.wallpaper_permission_title_tv;
       TextView wallpaperPermissionTitleTv = (TextView) rootView.findViewById(id);
       if (wallpaperPermissionTitleTv == null) {
         break missingId;

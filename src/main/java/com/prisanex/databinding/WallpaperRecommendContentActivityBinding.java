@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.module.common.widget.LoadMoreRecyclerView;
 import com.module.res.widget.toolbar.ResToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Binds the recommend-content screen: a load-more list inside a SmartRefreshLayout, plus a
@@ -57,7 +56,7 @@ public final class WallpaperRecommendContentActivityBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. The parent only supplies layout params, and addView below attaches when
     // asked so that bind gets the inflated root.
-    View root = inflater.inflate(R$layout.wallpaper_recommend_content_activity, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_recommend_content_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class WallpaperRecommendContentActivityBinding implements ViewBindi
     // Each lookup records its id so a missing view can be named in the exception below.
     int id;
     missingId: {
-      id = R$id.recommend_content_rc;
+      id = R.id.recommend_content_rc;
       // The layout must declare LoadMoreRecyclerView itself under this id. A plain RecyclerView
       // would fail the cast with ClassCastException.
       LoadMoreRecyclerView recommendContentRc = (LoadMoreRecyclerView) rootView.findViewById(id);
@@ -77,7 +76,7 @@ public final class WallpaperRecommendContentActivityBinding implements ViewBindi
         break missingId;
       }
 
-      id = R$id.recommend_content_swip;
+      id = R.id.recommend_content_swip;
       // Checked after the list, so if both views are missing only recommend_content_rc is
       // reported.
       SmartRefreshLayout recommendContentSwip = (SmartRefreshLayout) rootView.findViewById(id);
@@ -85,9 +84,9 @@ public final class WallpaperRecommendContentActivityBinding implements ViewBindi
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       // Found and cast as a ResToolbar view. This layout must therefore declare that view type
-      // under R$id.toolbar, not an included layout bound through a separate binding.
+      // under R.id.toolbar, not an included layout bound through a separate binding.
       ResToolbar toolbar = (ResToolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Typed handle over the wallpaper_vip_desc_popup layout. The layout's root must be a LinearLayout
@@ -46,7 +45,7 @@ public final class WallpaperVipDescPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params; attaching happens below. With
     // attachToParent true, parent must be non-null or addView fails.
-    View root = inflater.inflate(R$layout.wallpaper_vip_desc_popup, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_vip_desc_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class WallpaperVipDescPopupBinding implements ViewBinding {
     // Leaving this block early means the lookup failed, and id still holds the id that was
     // searched for the error message.
     missingId: {
-      id = R$id.vip_desc_popup_btn;
+      id = R.id.vip_desc_popup_btn;
       TextView vipDescPopupBtn = (TextView) rootView.findViewById(id);
       if (vipDescPopupBtn == null) {
         break missingId;

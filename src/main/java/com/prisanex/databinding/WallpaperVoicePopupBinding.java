@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Typed handle over wallpaper_voice_popup. All five child views are required, and the root must be
@@ -65,7 +64,7 @@ public final class WallpaperVoicePopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply to the root. Attaching is done next and
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.wallpaper_voice_popup, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_voice_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +77,31 @@ public final class WallpaperVoicePopupBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so the exception names only that
     // first missing id. A view that has the right id but another type fails its cast instead.
     missingId: {
-      id = R$id.wallpaper_setting_success_popup_know_btn;
+      id = R.id.wallpaper_setting_success_popup_know_btn;
       TextView wallpaperSettingSuccessPopupKnowBtn = (TextView) rootView.findViewById(id);
       if (wallpaperSettingSuccessPopupKnowBtn == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_voice_popup_close_btn;
+      id = R.id.wallpaper_voice_popup_close_btn;
       ImageView wallpaperVoicePopupCloseBtn = (ImageView) rootView.findViewById(id);
       if (wallpaperVoicePopupCloseBtn == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_voice_popup_content;
+      id = R.id.wallpaper_voice_popup_content;
       TextView wallpaperVoicePopupContent = (TextView) rootView.findViewById(id);
       if (wallpaperVoicePopupContent == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_voice_popup_have_voice;
+      id = R.id.wallpaper_voice_popup_have_voice;
       TextView wallpaperVoicePopupHaveVoice = (TextView) rootView.findViewById(id);
       if (wallpaperVoicePopupHaveVoice == null) {
         break missingId;
       }
 
-      id = R$id.wallpaper_voice_popup_title;
+      id = R.id.wallpaper_voice_popup_title;
       TextView wallpaperVoicePopupTitle = (TextView) rootView.findViewById(id);
       if (wallpaperVoicePopupTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Typed handle over wallpaper_wx_qq_skin_item_layout. It has four required children under a
@@ -60,7 +59,7 @@ public final class WallpaperWxQqSkinItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only contributes layout params. When attachToParent is
     // true, parent must be non-null for addView.
-    View root = inflater.inflate(R$layout.wallpaper_wx_qq_skin_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_wx_qq_skin_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class WallpaperWxQqSkinItemLayoutBinding implements ViewBinding {
     // Each miss breaks out with id set to the view just searched, so checking stops at the first
     // absent view and later ids are never tried.
     missingId: {
-      id = R$id.wx_qq_skin_item_btn;
+      id = R.id.wx_qq_skin_item_btn;
       TextView wxQqSkinItemBtn = (TextView) rootView.findViewById(id);
       if (wxQqSkinItemBtn == null) {
         break missingId;
       }
 
-      id = R$id.wx_qq_skin_item_desc_tv;
+      id = R.id.wx_qq_skin_item_desc_tv;
       TextView wxQqSkinItemDescTv = (TextView) rootView.findViewById(id);
       if (wxQqSkinItemDescTv == null) {
         break missingId;
       }
 
-      id = R$id.wx_qq_skin_item_left_ll;
+      id = R.id.wx_qq_skin_item_left_ll;
       // The cast must match the layout. A non-LinearLayout view with this id throws
       // ClassCastException, not the missing-view error.
       LinearLayout wxQqSkinItemLeftLl = (LinearLayout) rootView.findViewById(id);
@@ -93,7 +92,7 @@ public final class WallpaperWxQqSkinItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.wx_qq_skin_item_title_tv;
+      id = R.id.wx_qq_skin_item_title_tv;
       TextView wxQqSkinItemTitleTv = (TextView) rootView.findViewById(id);
       if (wxQqSkinItemTitleTv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisanex.R$id;
-import com.prisanex.R$layout;
+import com.prisanex.R;
 
 /**
  * Typed handle over wallpaper_wx_qq_skin_popup. It has a close image, next text, a RecyclerView
@@ -61,7 +60,7 @@ public final class WallpaperWxQqSkinPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. Attaching needs a non-null
     // parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.wallpaper_wx_qq_skin_popup, parent, false);
+    View root = inflater.inflate(R.layout.wallpaper_wx_qq_skin_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +73,19 @@ public final class WallpaperWxQqSkinPopupBinding implements ViewBinding {
     // Lookups stop at the first view not found, and id then names that view in the exception
     // below.
     missingId: {
-      id = R$id.wx_qq_skin_close_iv;
+      id = R.id.wx_qq_skin_close_iv;
       ImageView wxQqSkinCloseIv = (ImageView) rootView.findViewById(id);
       if (wxQqSkinCloseIv == null) {
         break missingId;
       }
 
-      id = R$id.wx_qq_skin_next_tv;
+      id = R.id.wx_qq_skin_next_tv;
       TextView wxQqSkinNextTv = (TextView) rootView.findViewById(id);
       if (wxQqSkinNextTv == null) {
         break missingId;
       }
 
-      id = R$id.wx_qq_skin_rc;
+      id = R.id.wx_qq_skin_rc;
       // The layout must use the androidx RecyclerView class for this id, or this cast throws
       // ClassCastException.
       RecyclerView wxQqSkinRc = (RecyclerView) rootView.findViewById(id);
@@ -94,7 +93,7 @@ public final class WallpaperWxQqSkinPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.wx_qq_skin_title_tv;
+      id = R.id.wx_qq_skin_title_tv;
       TextView wxQqSkinTitleTv = (TextView) rootView.findViewById(id);
       if (wxQqSkinTitleTv == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$layout;
+import com.base.res.R;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ public final class ResLineResidentNotificationLayoutBinding implements ViewBindi
     public static ResLineResidentNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here; attaching happens below, and a true flag
         // with a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.res_line_resident_notification_layout, parent, false);
+        View root = inflater.inflate(R.layout.res_line_resident_notification_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$id;
-import com.base.res.R$layout;
+import com.base.res.R;
 
 public final class ResPermissTipsDialogBinding implements ViewBinding {
     @NonNull
@@ -46,7 +45,7 @@ public final class ResPermissTipsDialogBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent supplies layout params without attaching; addView below does the attach and
         // needs a non-null parent.
-        View root = inflater.inflate(R$layout.res_permiss_tips_dialog, parent, false);
+        View root = inflater.inflate(R.layout.res_permiss_tips_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,13 +58,13 @@ public final class ResPermissTipsDialogBinding implements ViewBinding {
         // The id is set before each lookup, so after a break it holds the id of the first view not
         // found.
         missingId: {
-            id = R$id.permiss_tips_desc;
+            id = R.id.permiss_tips_desc;
             TextView permissTipsDesc = (TextView) rootView.findViewById(id);
             if (permissTipsDesc == null) {
                 break missingId;
             }
 
-            id = R$id.permiss_tips_title;
+            id = R.id.permiss_tips_title;
             TextView permissTipsTitle = (TextView) rootView.findViewById(id);
             if (permissTipsTitle == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$id;
-import com.base.res.R$layout;
+import com.base.res.R;
 
 /**
  * Binding for the toolbar layout; all five child views are required, so bind throws rather than
@@ -64,7 +63,7 @@ public final class ResToolbarBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent supplies layout params only; with attachToParent true it must be non-null for
         // addView.
-        View root = inflater.inflate(R$layout.res_toolbar, parent, false);
+        View root = inflater.inflate(R.layout.res_toolbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,13 +76,13 @@ public final class ResToolbarBinding implements ViewBinding {
         // Each lookup stores its id first, so a break reports only the first missing view in this
         // order. Later missing views go unreported until that one is fixed.
         missingId: {
-            id = R$id.center_title;
+            id = R.id.center_title;
             TextView centerTitle = (TextView) rootView.findViewById(id);
             if (centerTitle == null) {
                 break missingId;
             }
 
-            id = R$id.res_toolbar;
+            id = R.id.res_toolbar;
             // A view found under this id that is not a Toolbar throws ClassCastException. The
             // TextView lookups fail the same way on other view types.
             Toolbar resToolbar = (Toolbar) rootView.findViewById(id);
@@ -91,20 +90,20 @@ public final class ResToolbarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.res_toolbar_line;
+            id = R.id.res_toolbar_line;
             // Kept as a plain View, so any view type is accepted for the line.
             View resToolbarLine = rootView.findViewById(id);
             if (resToolbarLine == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = (TextView) rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar_right_tv;
+            id = R.id.toolbar_right_tv;
             TextView toolbarRightTv = (TextView) rootView.findViewById(id);
             if (toolbarRightTv == null) {
                 break missingId;

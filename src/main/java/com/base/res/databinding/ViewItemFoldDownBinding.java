@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$layout;
+import com.base.res.R;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class ViewItemFoldDownBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent supplies layout params only; with attachToParent true, a null parent throws
         // at addView.
-        View root = inflater.inflate(R$layout.view_item_fold_down, parent, false);
+        View root = inflater.inflate(R.layout.view_item_fold_down, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.res.R$layout;
+import com.base.res.R;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class ViewItemFoldUpBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated without attaching, so layout params come from the parent; addView then needs a
         // non-null parent.
-        View root = inflater.inflate(R$layout.view_item_fold_up, parent, false);
+        View root = inflater.inflate(R.layout.view_item_fold_up, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.res.databinding.ResToolbarBinding;
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * Holds the views of app_about_us_activity. Each field is looked up once in bind and never
@@ -70,7 +69,7 @@ public final class AppAboutUsActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens below if asked. Passing true
     // with a null parent throws.
-    View root = inflater.inflate(R$layout.app_about_us_activity, parent, false);
+    View root = inflater.inflate(R.layout.app_about_us_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +82,31 @@ public final class AppAboutUsActivityBinding implements ViewBinding {
     // The id variable keeps the last id tried, so the exception names the first missing view in
     // this lookup order.
     missingId: {
-      id = R$id.about_us_app_name;
+      id = R.id.about_us_app_name;
       TextView aboutUsAppName = rootView.findViewById(id);
       if (aboutUsAppName == null) {
         break missingId;
       }
 
-      id = R$id.about_us_company;
+      id = R.id.about_us_company;
       TextView aboutUsCompany = rootView.findViewById(id);
       if (aboutUsCompany == null) {
         break missingId;
       }
 
-      id = R$id.about_us_logo_iv;
+      id = R.id.about_us_logo_iv;
       ImageView aboutUsLogoIv = rootView.findViewById(id);
       if (aboutUsLogoIv == null) {
         break missingId;
       }
 
-      id = R$id.about_us_rc;
+      id = R.id.about_us_rc;
       RecyclerView aboutUsRc = rootView.findViewById(id);
       if (aboutUsRc == null) {
         break missingId;
       }
 
-      id = R$id.about_us_toolbar;
+      id = R.id.about_us_toolbar;
       View aboutUsToolbar = rootView.findViewById(id);
       if (aboutUsToolbar == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * Binding for one about-us row. The layout root must be a ConstraintLayout, or bind throws on the
@@ -58,7 +57,7 @@ public final class AppAboutUsItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params but leaves adding the view to
     // the caller. A RecyclerView adds rows itself, so it passes false.
-    View root = inflater.inflate(R$layout.app_about_us_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_about_us_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class AppAboutUsItemLayoutBinding implements ViewBinding {
     // Views are checked in field order, and the first null one stops the lookup. The message names
     // only that first one, even if later ones are missing too.
     missingId: {
-      id = R$id.about_us_item_icon_iv;
+      id = R.id.about_us_item_icon_iv;
       ImageView aboutUsItemIconIv = rootView.findViewById(id);
       if (aboutUsItemIconIv == null) {
         break missingId;
       }
 
-      id = R$id.about_us_item_into_iv;
+      id = R.id.about_us_item_into_iv;
       ImageView aboutUsItemIntoIv = rootView.findViewById(id);
       if (aboutUsItemIntoIv == null) {
         break missingId;
       }
 
-      id = R$id.about_us_item_title_tv;
+      id = R.id.about_us_item_title_tv;
       TextView aboutUsItemTitleTv = rootView.findViewById(id);
       if (aboutUsItemTitleTv == null) {
         break missingId;

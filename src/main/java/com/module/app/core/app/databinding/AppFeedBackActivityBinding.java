@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 import com.module.res.widget.toolbar.ResToolbar;
 
 /**
@@ -49,7 +48,7 @@ public final class AppFeedBackActivityBinding implements ViewBinding {
   @NonNull
   public static AppFeedBackActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.app_feed_back_activity, parent, false);
+    View root = inflater.inflate(R.layout.app_feed_back_activity, parent, false);
     // The root is added only after inflation, so bind always runs on the inflated root itself and
     // never on the parent.
     if (attachToParent) {
@@ -62,13 +61,13 @@ public final class AppFeedBackActivityBinding implements ViewBinding {
   public static AppFeedBackActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.feed_back_rc;
+      id = R.id.feed_back_rc;
       RecyclerView feedBackRc = rootView.findViewById(id);
       if (feedBackRc == null) {
         break missingId;
       }
 
-      id = R$id.feed_back_toolbar;
+      id = R.id.feed_back_toolbar;
       // If a view with this id is not a ResToolbar, the assignment throws ClassCastException
       // instead of reaching the missing-id path.
       ResToolbar feedBackToolbar = rootView.findViewById(id);

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * Binding for one flow-layout item. It exposes only the item's text view; the root is reachable
@@ -46,7 +45,7 @@ public final class AppFeedBackFlowlayoutItemLayoutBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The three-argument form with a real parent gives the
     // item the sizes set in its XML.
-    View root = inflater.inflate(R$layout.app_feed_back_flowlayout_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_feed_back_flowlayout_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class AppFeedBackFlowlayoutItemLayoutBinding implements ViewBinding
     int id;
     // Only one view is required, so a missing one always reports flow_layout_item_tv.
     missingId: {
-      id = R$id.flow_layout_item_tv;
+      id = R.id.flow_layout_item_tv;
       AppCompatTextView flowLayoutItemTv = rootView.findViewById(id);
       if (flowLayoutItemTv == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * A view binding for the layout file app_feed_back_item_five_layout.xml
@@ -48,7 +47,7 @@ public final class AppFeedBackItemFiveLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
-    View root = inflater.inflate(R$layout.app_feed_back_item_five_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_feed_back_item_five_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class AppFeedBackItemFiveLayoutBinding implements ViewBinding {
     // findViewById also matches the root itself, so the root carrying this id would pass the
     // check.
     missingId: {
-      id = R$id.feed_back_item_five_title;
+      id = R.id.feed_back_item_five_title;
       TextView feedBackItemFiveTitle = rootView.findViewById(id);
       if (feedBackItemFiveTitle == null) {
         break missingId;

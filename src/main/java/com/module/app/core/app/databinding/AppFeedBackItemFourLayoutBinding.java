@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * A view binding for the layout file app_feed_back_item_four_layout.xml
@@ -47,7 +46,7 @@ public final class AppFeedBackItemFourLayoutBinding implements ViewBinding {
   public static AppFeedBackItemFourLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the item's own root, which is what bind expects.
-    View root = inflater.inflate(R$layout.app_feed_back_item_four_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_feed_back_item_four_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class AppFeedBackItemFourLayoutBinding implements ViewBinding {
     missingId: {
       // If the id exists but the view is not an EditText, this throws ClassCastException rather
       // than the missing-view error.
-      id = R$id.feed_back_item_four_et;
+      id = R.id.feed_back_item_four_et;
       EditText feedBackItemFourEt = rootView.findViewById(id);
       if (feedBackItemFourEt == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * A view binding for the layout file app_feed_back_item_one_layout.xml
@@ -52,7 +51,7 @@ public final class AppFeedBackItemOneLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params, and the addView call below
     // attaches only on request. Passing true with a null parent throws.
-    View root = inflater.inflate(R$layout.app_feed_back_item_one_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_feed_back_item_one_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class AppFeedBackItemOneLayoutBinding implements ViewBinding {
     missingId: {
       // The line view is checked first, so if both views are missing the message names
       // feed_back_item_one_line.
-      id = R$id.feed_back_item_one_line;
+      id = R.id.feed_back_item_one_line;
       View feedBackItemOneLine = rootView.findViewById(id);
       if (feedBackItemOneLine == null) {
         break missingId;
       }
 
-      id = R$id.feed_back_item_one_title_tv;
+      id = R.id.feed_back_item_one_title_tv;
       TextView feedBackItemOneTitleTv = rootView.findViewById(id);
       if (feedBackItemOneTitleTv == null) {
         break missingId;

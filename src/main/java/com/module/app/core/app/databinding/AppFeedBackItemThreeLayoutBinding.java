@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * A view binding for the layout file app_feed_back_item_three_layout.xml
@@ -53,7 +52,7 @@ public final class AppFeedBackItemThreeLayoutBinding implements ViewBinding {
   public static AppFeedBackItemThreeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind receives the item root and not the parent.
-    View root = inflater.inflate(R$layout.app_feed_back_item_three_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_feed_back_item_three_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,14 +65,14 @@ public final class AppFeedBackItemThreeLayoutBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, and the id left in place when the lookup breaks is the
       // one reported in the message.
-      id = R$id.feed_back_item_three_et;
+      id = R.id.feed_back_item_three_et;
       EditText feedBackItemThreeEt = rootView.findViewById(id);
       if (feedBackItemThreeEt == null) {
         break missingId;
       }
 
       // feed_back_item_three_et_num is checked only after the input is found.
-      id = R$id.feed_back_item_three_et_num;
+      id = R.id.feed_back_item_three_et_num;
       TextView feedBackItemThreeEtNum = rootView.findViewById(id);
       if (feedBackItemThreeEtNum == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.module.app.core.app.R$id;
-import com.module.app.core.app.R$layout;
+import com.module.app.core.app.R;
 
 /**
  * A view binding for the layout file app_feed_back_item_title_layout.xml
@@ -52,7 +51,7 @@ public final class AppFeedBackItemTitleLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. When attachToParent is true, parent must not be
     // null.
-    View root = inflater.inflate(R$layout.app_feed_back_item_title_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_feed_back_item_title_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class AppFeedBackItemTitleLayoutBinding implements ViewBinding {
     missingId: {
       // The star is looked up first, so a layout missing both views reports
       // feed_back_item_title_star_tv.
-      id = R$id.feed_back_item_title_star_tv;
+      id = R.id.feed_back_item_title_star_tv;
       TextView feedBackItemTitleStarTv = rootView.findViewById(id);
       if (feedBackItemTitleStarTv == null) {
         break missingId;
       }
 
-      id = R$id.feed_back_item_title_tv;
+      id = R.id.feed_back_item_title_tv;
       TextView feedBackItemTitleTv = rootView.findViewById(id);
       if (feedBackItemTitleTv == null) {
         break missingId;
