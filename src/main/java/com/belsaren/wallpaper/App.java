@@ -1,12 +1,25 @@
 package com.belsaren.wallpaper;
 
 import android.app.Application;
+import android.app.PendingIntent;
+import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import com.uc.crashsdk.ActivityWatcher;
+import com.uc.crashsdk.CrashConfigHolder;
+import com.uc.crashsdk.CrashSdkUtil;
+import com.uc.crashsdk.CrashStateManager;
+import com.uc.crashsdk.VersionStats;
+import com.uc.crashsdk.export.CrashConfig;
+import com.uc.crashsdk.export.CrashFileInfo;
+import com.uc.crashsdk.task.CrashLog;
+
+import java.io.File;
 
 /**
- * The app's Application: makes the app context available to the code that reads it and starts utilcode.
+ * The app's Application: makes the app context available to the code that reads it, starts
+ * utilcode and the crash recorder.
  */
 public class App extends Application {
 
@@ -15,5 +28,33 @@ public class App extends Application {
         super.onCreate();
         oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3 = this;
         Utils.init(this);
+        startCrashRecorder();
+    }
+
+    /**
+     * The crash recorder keeps its files under the app's files, follows the activities and, after
+     * a Java crash, leaves the .ctj marker and restarts the app through the launcher.
+     */
+    private void startCrashRecorder() {
+        CrashSdkUtil.crashState = CrashConfigHolder.config = new CrashConfig();
+        CrashSdkUtil.crashInfo = new CrashFileInfo();
+        CrashLog.appContext = this;
+        CrashLog.baseDir = getFilesDir().getPath();
+        CrashLog.apkPath = getApplicationInfo().sourceDir;
+        VersionStats.processName = getPackageName();
+        CrashStateManager.restartIntent = PendingIntent.getActivity(this, 0,
+                getPackageManager().getLaunchIntentForPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+        CrashSdkUtil.prepareDirs();
+        registerActivityLifecycleCallbacks(new ActivityWatcher());
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (CrashSdkUtil.crashState.enableJavaCrash) {
+                CrashLog.writeText(new File(CrashStateManager.getJournalPath()), Log.getStackTraceString(error));
+                CrashStateManager.handleCrashRestart(this);
+            }
+            if (previous != null) {
+                previous.uncaughtException(thread, error);
+            }
+        });
     }
 }

@@ -64,12 +64,12 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
         if (1 == i) {
             // The visible activity's short component name is sent to native. Non-visible events
             // clear it to "".
-            CrashStateManager.unusedPath2 = activity.getComponentName().flattenToShortString();
+            CrashStateManager.cachedLabel = activity.getComponentName().flattenToShortString();
         } else {
-            CrashStateManager.unusedPath2 = "";
+            CrashStateManager.cachedLabel = "";
         }
-        if (CrashStateManager.useNative && CrashStateManager.unusedPath2 != null) {
-            JNIBridge.setString(129, CrashStateManager.unusedPath2);
+        if (CrashStateManager.useNative && CrashStateManager.cachedLabel != null) {
+            JNIBridge.setString(129, CrashStateManager.cachedLabel);
         }
         if (CrashSdkUtil.crashState.enableEvents) {
             String sessionPath = CrashStateManager.sessionPath;

@@ -1,11 +1,11 @@
 package com.uc.crashsdk;
 
-import com.uc.crashsdk.export.CrashConfig2;
+import com.uc.crashsdk.export.CrashConfig;
 
 /**
- * Holds the shared CrashConfig2. It is null until assigned.
+ * Holds the shared CrashConfig. It is null until assigned.
  */
 public final class CrashConfigHolder {
 
-    public static CrashConfig2 config;
+    public static CrashConfig config;
 }

@@ -101,8 +101,8 @@ public class CrashSdkUtil {
             JNIBridge.nativeSet(27, 0, "12", null);
             JNIBridge.setFlag(30, CrashStateManager.defaultEnabled);
         }
-        if (CrashStateManager.useNative && CrashStateManager.unusedPath2 != null) {
-            JNIBridge.setString(129, CrashStateManager.unusedPath2);
+        if (CrashStateManager.useNative && CrashStateManager.cachedLabel != null) {
+            JNIBridge.setString(129, CrashStateManager.cachedLabel);
         }
         CrashLog.flushLogs();
     }

@@ -59,6 +59,7 @@ public class CrashStateManager {
     public static boolean reservedState = false;
     public static boolean defaultEnabled = true;
     public static boolean defaultReg = true;
+    public static boolean unusedFlagF;
 
     // Process environment state
     public static boolean debugChecked = false;
@@ -143,6 +144,13 @@ public class CrashStateManager {
             sessionPath = buildPrefixedPath("ss");
         }
         return sessionPath;
+    }
+
+    public static String getCleanupPath() {
+        if (auxPath == null) {
+            auxPath = buildPrefixedPath("tmp");
+        }
+        return auxPath;
     }
 
     public static String getStatuPath() {
@@ -501,6 +509,7 @@ public class CrashStateManager {
                 oO00O0OoO000OoOOo0O.oooO0o0Ooo0oOOOO("crashsdk", String.format(Locale.US,
                         "Update state generation %d, last is: %d", Long.valueOf(genValue),
                         Long.valueOf(lastGeneration)));
+                pendingState = null;
                 return;
             }
 

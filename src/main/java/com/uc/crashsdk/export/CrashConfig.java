@@ -64,6 +64,8 @@ public class CrashConfig {
     public boolean enableSigning;
     public boolean enableRetry;
     public boolean enableVerbose;
+    public int minRestartInterval;
+    public boolean stateReady;
 
     /**
      * Sets the default for every field. Sizes are in bytes and the *Ms fields in milliseconds.
@@ -134,6 +136,9 @@ public class CrashConfig {
         this.enableSigning = false;
         this.enableRetry = true;
         this.enableVerbose = false;
+        // Seconds between restarts after a crash; a negative value turns the restart off.
+        this.minRestartInterval = 60;
+        this.stateReady = false;
     }
 
     public CrashConfig(String tag) {
@@ -209,5 +214,7 @@ public class CrashConfig {
         this.enableSigning = other.enableSigning;
         this.enableRetry = other.enableRetry;
         this.enableVerbose = other.enableVerbose;
+        this.minRestartInterval = other.minRestartInterval;
+        this.stateReady = other.stateReady;
     }
 }

@@ -109,7 +109,7 @@ public class ActionRunnable implements Runnable {
           CrashSdkUtil.isDisabled();
           System.currentTimeMillis();
           if (CrashStateManager.useNative && VersionStats.nativeInitialized) {
-            CrashConfig crashConfig = CrashSdkUtil.crashConfig;
+            CrashConfig crashConfig = CrashSdkUtil.crashState;
             JNIBridge.nativeCmd(11, crashConfig.sampleRate, String.valueOf(crashConfig.threadCount), null);
           }
           System.currentTimeMillis();
@@ -121,7 +121,7 @@ public class ActionRunnable implements Runnable {
           String newVersion = String.format(Locale.US, "%s/%s/%s", new Object[] { CrashSdkUtil.getProductName(), CrashSdkUtil.getVersionName(), CrashSdkUtil.getAppVersion() });
           VersionStats.currentVersion = VersionStats.readVersion();
           if (CrashStateManager.useNative)
-            JNIBridge.nativeSet(128, VersionStats.currentVersion);
+            JNIBridge.setString(128, VersionStats.currentVersion);
           // state is true when the stored version differs from the one built now. Saving it below
           // means the cleanup runs only on the first start of each new version.
           state = true ^ newVersion.equals(VersionStats.currentVersion);
@@ -129,7 +129,7 @@ public class ActionRunnable implements Runnable {
           // does not trigger the cleanup for this version.
           if (state)
             VersionStore.saveVersion(CrashStateManager.getVersionPath(), newVersion);
-          if (state && CrashSdkUtil.crashConfig.enableSystemInfo) {
+          if (state && CrashSdkUtil.crashState.enableSystemInfo) {
             String.format(Locale.US, "Is new version ('%s' -> '%s'), deleting old stats data!", new Object[] { VersionStats.currentVersion, newVersion });
             CrashSdkUtil.isDisabled();
             CrashStateManager.ensureDirectory(CrashSdkUtil.getLogPath());
@@ -466,14 +466,14 @@ public class ActionRunnable implements Runnable {
             if (type != 4) {
               WaManager.WaItem item = new WaManager.WaItem("crp", false, false);
               if (type == 1) {
-                item.fields.put("et", String.valueOf(CrashStateManager.getExitType()));
-                CrashStateManager.loadState();
+                item.fields.put("et", String.valueOf(CrashStateManager.getStateCode()));
+                CrashStateManager.ensureInitialized();
                 boolean hasCtjFile = CrashStateManager.hasCtjFile;
-                CrashStateManager.loadState();
+                CrashStateManager.ensureInitialized();
                 boolean hasCtnFile = CrashStateManager.hasCtnFile;
-                CrashStateManager.loadState();
+                CrashStateManager.ensureInitialized();
                 boolean hasOpenState = CrashStateManager.hasOpenState;
-                CrashStateManager.loadState();
+                CrashStateManager.ensureInitialized();
                 int exitType;
                 // Exit code by state: in the background, ctj gives 12, ctn 14, open 16, none 98.
                 // In the foreground they give 11, 13, 15 and 97. Neither state gives 1. ctj takes
@@ -481,7 +481,7 @@ public class ActionRunnable implements Runnable {
                 if (CrashStateManager.stateBackground) {
                   exitType = hasCtjFile ? 12 : hasCtnFile ? 14 : hasOpenState ? 16 : 98;
                 } else {
-                  CrashStateManager.loadState();
+                  CrashStateManager.ensureInitialized();
                   exitType = CrashStateManager.stateForeground
                       ? hasCtjFile ? 11 : hasCtnFile ? 13 : hasOpenState ? 15 : 97 : 1;
                 }
@@ -573,7 +573,7 @@ public class ActionRunnable implements Runnable {
             File file = new File(WaManager.getCountPath());
             ArrayList<WaManager.WaItem> items = WaManager.readItems(file, "cst", 30);
             // itemKey is compared with prc followed by typ.
-            String itemKey = com.android.tools.r8.O0oo00OOo0oo.Ooo0oOoOoo00(processName, statType);
+            String itemKey = processName + statType;
             WaManager.WaItem found = null;
             for (WaManager.WaItem item : items) {
               String itemProcess = item.fields.get("prc");
