@@ -25,11 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashRecorderTest {
@@ -165,5 +167,24 @@ public class CrashRecorderTest {
         String sent = CrashLog.readText(new File(CrashSdkUtil.getLogPath() + "upload.log"));
         assertTrue(sent, sent.contains("rec=pv`") && sent.contains("fjv=1`"));
         assertTrue(sent, sent.contains("rec=crp`") && sent.contains("et=1`"));
+    }
+
+    @Test
+    public void aReturnAfterHalfAnHourInTheBackgroundCountsTheVisitAndItsStat() {
+        ShadowProcess.setPid(4321);
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        screen.pause().stop();
+        state();
+        // Half an hour and a minute in the background
+        CrashStateManager.lastStateChangeTime -= 31 * 60 * 1000L;
+        screen.start();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        state();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(7));
+        state();
+        String pv = CrashLog.readText(new File(CrashSdkUtil.getLogPath() + "pv.wa"));
+        assertTrue(pv, pv.contains("npv=1`"));
+        String sent = CrashLog.readText(new File(CrashSdkUtil.getLogPath() + "upload.log"));
+        assertTrue(sent, sent.contains("rec=cst`") && sent.contains("bg_return=1`"));
     }
 }
