@@ -1,6 +1,8 @@
 package com.belsaren.wallpaper;
 
 import android.app.Application;
+import android.app.PendingIntent;
+import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
@@ -8,10 +10,20 @@ import com.module.app.core.app.StartupTask;
 import com.module.app.core.app.TaskCallbacks;
 import com.module.common.app.holder.DemoHelper;
 import com.module.common.app.holder.OaidCallback;
+import com.uc.crashsdk.ActivityWatcher;
+import com.uc.crashsdk.CrashConfigHolder;
+import com.uc.crashsdk.CrashSdkUtil;
+import com.uc.crashsdk.CrashStateManager;
+import com.uc.crashsdk.VersionStats;
+import com.uc.crashsdk.export.CrashConfig;
+import com.uc.crashsdk.export.CrashFileInfo;
+import com.uc.crashsdk.task.CrashLog;
+
+import java.io.File;
 
 /**
- * The app's Application: makes the app context available to the code that reads it, starts utilcode
- * and runs the start-up tasks.
+ * The app's Application: makes the app context available to the code that reads it, starts
+ * utilcode and the crash recorder, and runs the start-up tasks.
  */
 public class App extends Application {
 
@@ -28,6 +40,34 @@ public class App extends Application {
         super.onCreate();
         oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3 = this;
         Utils.init(this);
+        startCrashRecorder();
         new StartupTask.Chain(oaidTask).next();
+    }
+
+    /**
+     * The crash recorder keeps its files under the app's files, follows the activities and, after
+     * a Java crash, leaves the .ctj marker and restarts the app through the launcher.
+     */
+    private void startCrashRecorder() {
+        CrashSdkUtil.crashState = CrashConfigHolder.config = new CrashConfig();
+        CrashSdkUtil.crashInfo = new CrashFileInfo();
+        CrashLog.appContext = this;
+        CrashLog.baseDir = getFilesDir().getPath();
+        CrashLog.apkPath = getApplicationInfo().sourceDir;
+        VersionStats.processName = getPackageName();
+        CrashStateManager.restartIntent = PendingIntent.getActivity(this, 0,
+                getPackageManager().getLaunchIntentForPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+        CrashSdkUtil.prepareDirs();
+        registerActivityLifecycleCallbacks(new ActivityWatcher());
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (CrashSdkUtil.crashState.enableJavaCrash) {
+                CrashLog.writeText(new File(CrashStateManager.getJournalPath()), Log.getStackTraceString(error));
+                CrashStateManager.handleCrashRestart(this);
+            }
+            if (previous != null) {
+                previous.uncaughtException(thread, error);
+            }
+        });
     }
 }
