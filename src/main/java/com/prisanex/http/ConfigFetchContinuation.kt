@@ -1,6 +1,6 @@
 package com.prisanex.http
 
-import com.blankj.utilcode.util.Ooo0oOoOoo00
+import com.blankj.utilcode.util.ThreadUtils
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
 import com.module.common.app.holder.AdHolder
 import com.module.common.app.um.event.UmEventType
@@ -57,7 +57,7 @@ suspend fun getConfig(callback: ApiResultCallback?) {
                     }
 
                     // 清空广告缓存及各配置键的本地值
-                    AdConfigManager.getInstance().cache.clear()
+                    AdConfigManager.getInstance().adConfigs.clear()
                     // Every declared field name of DataPlaceholder is reset to an empty string in
                     // preferences before the new ad list is applied, so keys missing from this
                     // response do not keep old values.
@@ -68,7 +68,7 @@ suspend fun getConfig(callback: ApiResultCallback?) {
                         PreferenceUtils.put(declaredFields[i].name, "")
                     }
                     val ad: List<ADConfig>? = data.ad
-                    AdConfigManager.getInstance().updateAdConfig(ad)
+                    AdConfigManager.getInstance().saveAdConfigs(ad)
 
                     val myupact = data.myupact
                     if (AppSettingsManager.instance == null) {
@@ -107,7 +107,7 @@ suspend fun getConfig(callback: ApiResultCallback?) {
                     // Hot words are replaced and saved only when the response has at least one.
                     if (list != null && list.size != 0) {
                         hotWordManager.hotWords = list
-                        Ooo0oOoOoo00.OoO0ooOO0ooO00OO0(HotWordSaveTask(hotWordManager, list))
+                        ThreadUtils.runOnUiThread(HotWordSaveTask(hotWordManager, list))
                     }
                     // Called only after all local state above has been updated.
                     callback?.onSuccess(data)

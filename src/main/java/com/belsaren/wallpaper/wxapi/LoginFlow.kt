@@ -8,6 +8,7 @@ import com.module.common.net.okhttp.RetrofitClient
 import com.module.common.util.DataStoreUtils
 import com.module.common.util.DeviceUtils
 import com.module.common.util.ToastUtils2
+import com.module.net.NetClient
 import com.module.net.http.service.WxApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,13 +26,13 @@ class LoginFlow {
     private suspend fun loginRequest(userCode: String) {
         var userInfo: UserInfo? = null
         try {
-            val wxService = RetrofitClient.getInstance().getService("https://api.weixin.qq.com/", WxApiService::class.java);
+            val wxService = RetrofitClient.getInstance().getService(NetClient.wxApiBaseUrl(), WxApiService::class.java);
             val wxAccessTokenBean =
                 wxService.getAccessToken("YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", userCode, "authorization_code")
 
             // 每次请求前重新获取微信接口服务
             val wxUserInfo =
-                RetrofitClient.getInstance().getService("https://api.weixin.qq.com/", WxApiService::class.java)
+                RetrofitClient.getInstance().getService(NetClient.wxApiBaseUrl(), WxApiService::class.java)
                     .getWxUserInfo(wxAccessTokenBean.access_token, wxAccessTokenBean.openid);
             val map: HashMap<String?, String?> = HashMap<String?, String?>()
             map["wx_token"] = wxAccessTokenBean.access_token

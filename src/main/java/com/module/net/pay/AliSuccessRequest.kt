@@ -24,7 +24,7 @@ suspend fun FlowCollector<ApiState<Any?>>.aliSuccess(tradeNo: String) {
         }
 
         else -> {
-            ToastUtils.O0oo00OOo0oo(response.message)
+            ToastUtils.showShort(response.message)
             emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
         }
     }

@@ -34,7 +34,7 @@ internal suspend fun FlowCollector<ApiState<Any>>.channelRequest(
         11005 -> {}
         11006 -> {}
         else -> {
-            ToastUtils.O0oo00OOo0oo(apiResponse.getMessage())
+            ToastUtils.showShort(apiResponse.getMessage())
             emit(ApiState.Error(ApiKotlinException(apiResponse.getStatus(), apiResponse.getMessage())))
         }
     }

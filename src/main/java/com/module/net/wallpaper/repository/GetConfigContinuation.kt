@@ -5,13 +5,14 @@ import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
 import com.module.common.base.ApiKotlinException
 import com.module.common.base.ApiState
 import com.module.common.data.manager.UserManager
+import com.module.net.wallpaper.bean.CallShowData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits at most one value; status 201 and 11003–11006 end without emitting, so collectors may
  * receive nothing.
  */
-suspend fun getConfig(flow: FlowCollector<ApiState<ArrayList<ConfigBean>>>, api: String){
+suspend fun getConfig(flow: FlowCollector<ApiState<CallShowData>>, api: String){
     val response = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().getConfig(api)
     when (response.status) {
         200 -> {
@@ -35,7 +36,7 @@ suspend fun getConfig(flow: FlowCollector<ApiState<ArrayList<ConfigBean>>>, api:
         6001 ->{
             flow.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
         } else -> {
-            ToastUtils.O0oo00OOo0oo(response.message)
+            ToastUtils.showShort(response.message)
             flow.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
         }
     }

@@ -27,7 +27,7 @@ suspend fun getList(collector: FlowCollector<ApiState<Any>>, page: Int, pageSize
 
         else -> {
             // Status 6001 skips this call and only emits the error.
-            ToastUtils.O0oo00OOo0oo(apiResponse.message)
+            ToastUtils.showShort(apiResponse.message)
             val exception = ApiKotlinException(apiResponse.status, apiResponse.message)
             collector.emit(ApiState.Error(exception))
         }

@@ -35,7 +35,7 @@ suspend fun praiseAdd(flow: FlowCollector<ApiState<Boolean>>, wallpaperId:Int, u
         6001 ->{
             flow.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
         } else -> {
-            ToastUtils.O0oo00OOo0oo(response.message)
+            ToastUtils.showShort(response.message)
             flow.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
         }
     }

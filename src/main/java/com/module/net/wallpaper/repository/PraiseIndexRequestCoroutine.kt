@@ -34,7 +34,7 @@ internal suspend fun FlowCollector<ApiState<Any>>.praiseIndexRequest(
         else -> {
             // The message goes to ToastUtils before the Error is emitted; status 6001 skips this
             // step.
-            ToastUtils.O0oo00OOo0oo(apiResponse.getMessage())
+            ToastUtils.showShort(apiResponse.getMessage())
             emit(ApiState.Error(ApiKotlinException(apiResponse.getStatus(), apiResponse.getMessage())))
         }
     }

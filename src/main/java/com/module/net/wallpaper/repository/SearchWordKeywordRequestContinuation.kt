@@ -26,7 +26,7 @@ suspend fun searchWordKeyword(collector: FlowCollector<ApiState<Any>>, page: Int
         }
 
         else -> {
-            ToastUtils.O0oo00OOo0oo(apiResponse.message)
+            ToastUtils.showShort(apiResponse.message)
             val exception = ApiKotlinException(apiResponse.status, apiResponse.message)
             collector.emit(ApiState.Error(exception))
         }

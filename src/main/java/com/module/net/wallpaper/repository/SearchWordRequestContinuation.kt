@@ -26,7 +26,7 @@ suspend fun searchWord(collector: FlowCollector<ApiState<Any>>) {
 
         else -> {
             // Runs before the error emit; status 6001 skips it.
-            ToastUtils.O0oo00OOo0oo(apiResponse.message)
+            ToastUtils.showShort(apiResponse.message)
             val exception = ApiKotlinException(apiResponse.status, apiResponse.message)
             collector.emit(ApiState.Error(exception))
         }

@@ -32,7 +32,7 @@ internal suspend fun FlowCollector<ApiState<Any>>.specialGetListRequest(
         else -> {
             // Codes 11003 to 11006 are matched above, so they never reach this ToastUtils call or
             // the Error emission.
-            ToastUtils.O0oo00OOo0oo(apiResponse.getMessage())
+            ToastUtils.showShort(apiResponse.getMessage())
             emit(ApiState.Error(ApiKotlinException(apiResponse.getStatus(), apiResponse.getMessage())))
         }
     }

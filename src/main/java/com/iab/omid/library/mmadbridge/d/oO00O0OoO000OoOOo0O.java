@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.module.common.app.um.event.UmEventType;
+import com.module.net.NetClient;
+import com.module.net.http.service.ApiService;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,6 +40,11 @@ public class oO00O0OoO000OoOOo0O {
     /** The service registered for type, or null. */
     public static <T> T Ooo00OOoOoO0o0OOO00(Class<T> type) {
         return type.cast(SERVICES.get(type));
+    }
+
+    /** The app's API service. */
+    public static ApiService o0o0O0OOOO0O0() {
+        return NetClient.getInstance().getApiService();
     }
 
     /** Statistics event with a label. The analytics SDK is not part of the app: the event is logged. */

@@ -1,0 +1,32 @@
+package com.module.net.pay
+
+import com.blankj.utilcode.util.ToastUtils
+import com.module.common.base.ApiKotlinException
+import com.module.common.base.ApiState
+import com.module.common.data.manager.UserManager
+import com.module.net.pay.bean.AliPayOrder
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<ApiState<AliPayOrder>>.aliCreateOrder(payType: String) {
+    val response = com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().aliCreateOrder(payType)
+    when (response.status) {
+        200 -> emit(ApiState.Success(response.data))
+
+        201 -> {
+            UserManager.getInstance().logout()
+        }
+
+        6001 -> {
+            emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
+        }
+
+        11003, 11004, 11005, 11006 -> {
+            // no action for these status codes
+        }
+
+        else -> {
+            ToastUtils.showShort(response.message)
+            emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
+        }
+    }
+}

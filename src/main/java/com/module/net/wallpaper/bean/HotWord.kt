@@ -1,0 +1,8 @@
+package com.module.net.wallpaper.bean
+
+/**
+ * A search hot word.
+ */
+class HotWord {
+    var word: String? = null
+}
