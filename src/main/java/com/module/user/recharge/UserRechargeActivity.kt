@@ -1,7 +1,7 @@
 package com.module.user.recharge
 
 import android.os.Bundle
-import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.belsaren.wallpaper.pay.AliPay
 import com.belsaren.wallpaper.pay.PaySuccessListener
@@ -16,10 +16,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * The recharge screen (route /USER_/recharge/UserRechargeActivity): buys the VIP offer with Alipay
- * or WeChat Pay, tells the user the outcome and refreshes the user after a payment.
+ * The recharge screen (route /USER_/recharge/UserRechargeActivity): shows the server's VIP offer,
+ * buys it with Alipay or WeChat Pay, tells the user the outcome and refreshes the user once paid.
  */
 class UserRechargeActivity : AppCompatActivity(), PaySuccessListener {
+
+    /** The offered product's id, the pay type of its order; 0 until the offer is loaded. */
+    private var payType = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,8 +30,17 @@ class UserRechargeActivity : AppCompatActivity(), PaySuccessListener {
         val payRepository = PayRepository()
         val aliPay = AliPay(payRepository, this)
         val wxPay = WxPay(payRepository, this)
-        findViewById<View>(R.id.user_recharge_ali_btn).setOnClickListener { aliPay.pay(VIP_PAY_TYPE) }
-        findViewById<View>(R.id.user_recharge_wx_btn).setOnClickListener { wxPay.pay(VIP_PAY_TYPE) }
+        findViewById<TextView>(R.id.user_recharge_ali_btn)!!.setOnClickListener { if (payType != 0) aliPay.pay(payType) }
+        findViewById<TextView>(R.id.user_recharge_wx_btn)!!.setOnClickListener { if (payType != 0) wxPay.pay(payType) }
+        GlobalScope.launch(Dispatchers.IO) {
+            val offer = runCatching { oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().vipProducts() }.getOrNull()
+                ?.takeIf { it.status == 200 }?.data?.firstOrNull() ?: return@launch
+            runOnUiThread {
+                payType = offer.id
+                findViewById<TextView>(R.id.user_recharge_offer_tv)!!.text =
+                    getString(R.string.user_recharge_offer, offer.name, offer.price)
+            }
+        }
     }
 
     override fun success() {
@@ -42,9 +54,5 @@ class UserRechargeActivity : AppCompatActivity(), PaySuccessListener {
 
     override fun fail() {
         ToastUtils2.getInstance().show(getString(R.string.user_recharge_fail))
-    }
-
-    companion object {
-        const val VIP_PAY_TYPE = 1
     }
 }

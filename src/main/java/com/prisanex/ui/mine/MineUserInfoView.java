@@ -1,21 +1,80 @@
 package com.prisanex.ui.mine;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Observer;
+
+import com.belsaren.wallpaper.wxapi.WXEntryActivity;
+import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import com.module.common.data.entity.UserInfo;
+import com.module.common.data.manager.UserManager;
+import com.prisanex.R;
 import com.prisanex.databinding.WallpaperMineUserInfoLayoutBinding;
 
+import java.io.InputStream;
+import java.net.URL;
+
 /**
- * The user-info panel of the mine screen: shows wallpaper_mine_user_info_layout.
+ * The user-info panel of the mine screen: shows wallpaper_mine_user_info_layout with the logged-in
+ * user (nickname, avatar, VIP state) and follows its changes. Logged out, its head asks for a
+ * WeChat login; its VIP button opens the recharge screen.
  */
 public class MineUserInfoView extends FrameLayout {
 
     public final WallpaperMineUserInfoLayoutBinding binding;
+    private final Observer<Object> userObserver = value -> showUser();
 
     public MineUserInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = WallpaperMineUserInfoLayoutBinding.inflate(LayoutInflater.from(context), this, true);
+        OnClickListener login = v -> {
+            if (!UserManager.Companion.getInstance().isLogin()) {
+                WXEntryActivity.Companion.requestLogin(getContext());
+            }
+        };
+        binding.userInfoHeadLl.setOnClickListener(login);
+        binding.userInfoNickTv.setOnClickListener(login);
+        binding.userInfoVipBtnTv.setOnClickListener(v -> oO00O0OoO000OoOOo0O.OO0OO0OOoo0OoO("/USER_/recharge/UserRechargeActivity"));
+        showUser();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        UserManager.Companion.getInstance().userInfoLiveData.observeForever(userObserver);
+        UserManager.Companion.getInstance().getLoggedInLiveData().observeForever(userObserver);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        UserManager.Companion.getInstance().userInfoLiveData.removeObserver(userObserver);
+        UserManager.Companion.getInstance().getLoggedInLiveData().removeObserver(userObserver);
+        super.onDetachedFromWindow();
+    }
+
+    /** The logged-in user, or the login prompt. */
+    private void showUser() {
+        UserManager manager = UserManager.Companion.getInstance();
+        UserInfo user = manager.isLogin() ? manager.getUserInfo() : null;
+        binding.userInfoNickTv.setText(user != null ? user.nickname : getContext().getString(R.string.user_info_login));
+        binding.userInfoDescTv.setText(user == null ? ""
+                : getContext().getString(manager.isVip() ? R.string.user_info_vip : R.string.user_info_not_vip));
+        binding.userInfoHeadIv.setImageResource(R.drawable.res_image);
+        if (user != null && user.avatar != null && !user.avatar.isEmpty()) {
+            String avatar = user.avatar;
+            new Thread(() -> {
+                try (InputStream in = new URL(avatar).openStream()) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    post(() -> binding.userInfoHeadIv.setImageBitmap(bitmap));
+                } catch (Exception ignored) {
+                    // the placeholder stays
+                }
+            }).start();
+        }
     }
 }

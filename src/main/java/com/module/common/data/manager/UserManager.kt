@@ -31,8 +31,8 @@ class UserManager {
         userInfo = null
         // 清空本地保存的用户信息
         ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(SpUtil.TokenSaveBlock("", "flag_user", null))
-        // 通知登出事件
-        loggedInLiveData.value = true
+        // 通知登出事件 (on the main thread: a request's 201 arrives on an IO thread)
+        ThreadUtils.runOnUiThread { loggedInLiveData.value = true }
     }
 
     fun saveUserInfo(data: UserInfo?) {

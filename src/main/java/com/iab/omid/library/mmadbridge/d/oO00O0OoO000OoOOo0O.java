@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.module.common.app.um.event.UmEventType;
+import com.module.net.NetClient;
+import com.module.net.http.service.ApiService;
+import com.module.user.recharge.UserRechargeActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,6 +28,10 @@ public class oO00O0OoO000OoOOo0O {
     /** The app's service table: service interface to its implementation. */
     static final Map<Class<?>, Object> SERVICES = new HashMap<>();
 
+    static {
+        ROUTES.put("/USER_/recharge/UserRechargeActivity", UserRechargeActivity.class);
+    }
+
     /** Opens the Activity routed under path; an unknown path is logged and opens nothing. */
     public static void OO0OO0OOoo0OoO(String path) {
         Class<?> target = ROUTES.get(path);
@@ -38,6 +45,11 @@ public class oO00O0OoO000OoOOo0O {
     /** The service registered for type, or null. */
     public static <T> T Ooo00OOoOoO0o0OOO00(Class<T> type) {
         return type.cast(SERVICES.get(type));
+    }
+
+    /** The app's API service. */
+    public static ApiService o0o0O0OOOO0O0() {
+        return NetClient.getInstance().getApiService();
     }
 
     /** Statistics event with a label. The analytics SDK is not part of the app: the event is logged. */

@@ -1,0 +1,185 @@
+package com.belsaren.wallpaper
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
+import android.widget.TextView
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.alipay.sdk.app.PayTask
+import com.belsaren.wallpaper.wxapi.LoginFlow
+import com.belsaren.wallpaper.wxapi.WXEntryActivity
+import com.module.common.data.manager.UserManager
+import com.module.common.util.DataStoreUtils
+import com.module.common.util.SpUtil
+import com.module.user.recharge.UserRechargeActivity
+import com.prisanex.R
+import com.prisanex.ui.mine.MineUserInfoView
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.api.ApiStandIn
+
+/**
+ * VIP purchase and WeChat login from the app's screens, against the stand-in servers and the
+ * Alipay stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayLoginTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ApiStandIn.start()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedOut() {
+        // a device has an ANDROID_ID, which the login sends
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        UserManager.getInstance().saveUserInfo(null)
+    }
+
+    /** Runs the main looper until the condition holds (the work runs on other threads too). */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun toast(id: Int) = app.getString(id) == ShadowToast.getTextOfLatestToast()
+
+    /** WeChat's answer to a login request, delivered as WeChat delivers it. */
+    private fun wxAuthAnswer(code: String) {
+        val bundle = Bundle()
+        SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code }.toBundle(bundle)
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName; content = "weixin://sendresp"; this.bundle = bundle
+        })
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    }
+
+    private fun login(code: String) {
+        wxAuthAnswer(code)
+        waitFor { UserManager.getInstance().isLogin() }
+    }
+
+    private fun userPanel(): MineUserInfoView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        return MineUserInfoView(activity, null).also { activity.setContentView(it) }
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)!!
+
+    private fun rechargeScreen(): UserRechargeActivity {
+        val screen = Robolectric.buildActivity(UserRechargeActivity::class.java).setup().get()
+        waitFor { screen.text(R.id.user_recharge_offer_tv).text.contains("9.90") }
+        return screen
+    }
+
+    private fun vipOnServer() = runBlocking {
+        com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().fetchUserInfo("0").data.isvip
+    }
+
+    @Test
+    fun wxEntryLogsInThroughBothServersAndThePanelShowsTheUser() {
+        val panel = userPanel()
+        assertEquals(app.getString(R.string.user_info_login), panel.binding.userInfoNickTv.text.toString())
+        wxAuthAnswer("entry")
+        waitFor { panel.binding.userInfoNickTv.text.startsWith("User ") }
+        val user = UserManager.getInstance().getUserInfo()!!
+        assertEquals(user.token, runBlocking { DataStoreUtils.dataStore.data.first()[stringPreferencesKey("token")] })
+        assertTrue(SpUtil.getString("flag_user", "").contains(user.token))
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.user_info_not_vip), panel.binding.userInfoDescTv.text.toString())
+    }
+
+    @Test
+    fun failedLoginSavesNoUserAndShowsNoToast() {
+        runBlocking { LoginFlow().test("") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(UserManager.getInstance().getUserInfo())
+        assertNull(ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun panelOpensRechargeAndAsksForLoginWithoutWeChat() {
+        val panel = userPanel()
+        panel.binding.userInfoVipBtnTv.performClick()
+        assertEquals(UserRechargeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        panel.binding.userInfoHeadLl.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(toast(R.string.app_wechat_not_installed))
+    }
+
+    @Test
+    fun unpaidAlipayFailsAndTheUserStaysNotVip() {
+        login("unpaid")
+        rechargeScreen().text(R.id.user_recharge_ali_btn).performClick()
+        waitFor { toast(R.string.user_recharge_fail) }
+        assertFalse(UserManager.getInstance().isVip)
+        assertEquals(0, vipOnServer())
+    }
+
+    @Test
+    fun paidAlipayIsConfirmedOnlyWhenTheServerKnowsItPaid() {
+        login("paid")
+        val screen = rechargeScreen()
+        // Alipay answers 9000, but the server was not told: the confirmation fails
+        PayTask.answerPaid { }
+        screen.text(R.id.user_recharge_ali_btn).performClick()
+        waitFor { toast(R.string.user_recharge_fail) }
+        assertFalse(UserManager.getInstance().isVip)
+        PayTask.answerPaid { ApiStandIn.markPaid(Uri.parse("?$it").getQueryParameter("out_trade_no")) }
+        screen.text(R.id.user_recharge_ali_btn).performClick()
+        waitFor { UserManager.getInstance().isVip }
+        assertTrue(toast(R.string.user_recharge_success))
+        assertEquals(2, vipOnServer())
+    }
+
+    @Test
+    fun weChatPayWithoutWeChatShowsOnlyItsMessage() {
+        login("wx")
+        rechargeScreen().text(R.id.user_recharge_wx_btn).performClick()
+        waitFor { ShadowToast.shownToastCount() > 1 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the login's toast, then WeChat's message, and no failure after it
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertTrue(toast(R.string.app_wechat_not_installed))
+    }
+
+    @Test
+    fun expiredLoginIsLoggedOutByTheNextRequest() {
+        login("expired")
+        val panel = userPanel()
+        DataStoreUtils.putSync("token", "expired")
+        rechargeScreen().text(R.id.user_recharge_ali_btn).performClick()
+        waitFor { panel.binding.userInfoNickTv.text.toString() == app.getString(R.string.user_info_login) }
+        assertFalse(UserManager.getInstance().isLogin())
+    }
+}
