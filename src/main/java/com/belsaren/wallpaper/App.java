@@ -10,6 +10,8 @@ import com.module.app.core.app.StartupTask;
 import com.module.app.core.app.TaskCallbacks;
 import com.module.common.app.holder.DemoHelper;
 import com.module.common.app.holder.OaidCallback;
+import com.prisanex.http.ConfigFetchContinuationKt;
+
 import com.uc.crashsdk.ActivityWatcher;
 import com.uc.crashsdk.CrashConfigHolder;
 import com.uc.crashsdk.CrashSdkUtil;
@@ -19,11 +21,16 @@ import com.uc.crashsdk.export.CrashConfig;
 import com.uc.crashsdk.export.CrashFileInfo;
 import com.uc.crashsdk.task.CrashLog;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import java.io.File;
 
 /**
  * The app's Application: makes the app context available to the code that reads it, starts
- * utilcode and the crash recorder, and runs the start-up tasks.
+ * utilcode and the crash recorder, runs the start-up tasks and fetches the config.
  */
 public class App extends Application {
 
@@ -42,6 +49,9 @@ public class App extends Application {
         Utils.init(this);
         startCrashRecorder();
         new StartupTask.Chain(oaidTask).next();
+        // the config (ad configs, tokens, hot words) is fetched once per start
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ConfigFetchContinuationKt.getConfig(null, continuation));
     }
 
     /**
