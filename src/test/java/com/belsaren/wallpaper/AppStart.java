@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import com.module.app.core.app.SplashActivity;
 
+import standin.api.ApiStandIn;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +25,17 @@ import java.util.List;
 
 /**
  * The README's start command: boots the Application and the launcher under Robolectric, prints the
- * text each screen shows and saves a PNG of it under target/screens.
+ * text each screen shows and saves a PNG of it under target/screens. The stand-in API server
+ * starts first, on a free port of 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+
+    @BeforeClass
+    public static void startServers() {
+        System.out.println("stand-in API server: " + ApiStandIn.start());
+    }
 
     @Test
     public void start() throws Exception {
