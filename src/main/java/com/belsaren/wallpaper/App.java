@@ -11,6 +11,7 @@ import com.module.app.core.app.TaskCallbacks;
 import com.module.common.app.holder.DemoHelper;
 import com.module.common.app.holder.OaidCallback;
 import com.prisanex.http.ConfigFetchContinuationKt;
+
 import com.uc.crashsdk.ActivityWatcher;
 import com.uc.crashsdk.CrashConfigHolder;
 import com.uc.crashsdk.CrashSdkUtil;
@@ -20,12 +21,12 @@ import com.uc.crashsdk.export.CrashConfig;
 import com.uc.crashsdk.export.CrashFileInfo;
 import com.uc.crashsdk.task.CrashLog;
 
-import java.io.File;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+
+import java.io.File;
 
 /**
  * The app's Application: makes the app context available to the code that reads it, starts
