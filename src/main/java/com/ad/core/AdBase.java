@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
-import com.ad.core.holder.AdReporter;
+import com.ad.core.holder.SdkState;
+import com.module.common.data.entity.ADConfig;
 
 /**
  * Holds shared state for one ad slot: the ids and report fields the adapters read, plus an
@@ -39,7 +40,7 @@ public abstract class AdBase {
         try {
             // The throw only jumps to the catch below. Construction still succeeds, so users must
             // null-check adNative.
-            if (!AdReporter.ttSdkInitialized) {
+            if (!SdkState.initialized) {
                 throw new RuntimeException("TTAdSdk is not init, please check.");
             }
             adNative = TTAdSdk.getAdManager().createAdNative(context);
@@ -48,4 +49,7 @@ public abstract class AdBase {
         }
     }
 
+    /** Loads the ad of this config into the parent; the feed-ad loader fills it in. */
+    public void loadAd(ADConfig config, ViewGroup parent) {
+    }
 }

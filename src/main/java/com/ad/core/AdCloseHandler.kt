@@ -4,6 +4,6 @@ class AdCloseHandler(val owner: SplashAdManager): AdFailCallback {
     override fun onFailed() {
         // Drop every pending message first so none runs after the close.
         owner.handler.innerHandler.removeCallbacksAndMessages(null)
-        owner.adCloseListener?.onAdClose()
+        owner.listener?.onAdClose()
     }
 }

@@ -85,11 +85,11 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
                 eventListener?.onAdShow()
                 // eCpm, network rit id and network name come from the ad actually shown, and
                 // reportParam is overwritten with that network name.
-                eCpm = AdReporter.formatEcpm(gmInterstitialFullAd?.showEcpm?.preEcpm)
-                adnRitId = gmInterstitialFullAd?.showEcpm?.adNetworkRitId
+                extraTwo = AdReporter.formatEcpm(gmInterstitialFullAd?.showEcpm?.preEcpm)
+                description = gmInterstitialFullAd?.showEcpm?.adNetworkRitId
                 reportParam = gmInterstitialFullAd?.showEcpm?.adnName
-                extraData = ""
-                AdReporter.reportShow(posId, adCode, reportParam, adnRitId, reportExtra, "", eCpm, "")
+                title = ""
+                AdReporter.reportShow(posId, adCode, reportParam, description, reportExtra, "", extraTwo, "")
             }
 
             override fun onInterstitialFullShowFail(p0: AdError) {
@@ -314,7 +314,7 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
                 .build()
 
             gmRewardAd?.setRewardAdListener(GmRewardAdListener(this@MultiPlatformAdManager))
-            gmRewardAd?.loadAd(adSlotRewardVideo, GmRewardLoadCallback(this@MultiPlatformAdManager, adFailCallback))
+            gmRewardAd?.loadAd(adSlotRewardVideo, RewardVideoLoadListener(this@MultiPlatformAdManager, adFailCallback))
         }
         // These report fields are set only after the platform branch has issued its load. A
         // recognized type that matched none of the branches still reaches this reporting and the
@@ -370,19 +370,19 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
         }
     }
 
-    var fullScreenVideoAd: TTFullScreenVideoAd? = null
+    @JvmField var fullScreenVideoAd: TTFullScreenVideoAd? = null
     var rewardVideoAd: TTRewardVideoAd? = null
-    var secondFullScreenVideoAd: TTFullScreenVideoAd? = null
+    @JvmField var secondFullScreenVideoAd: TTFullScreenVideoAd? = null
     var gmRewardAd: GMRewardAd? = null
     var gmInterstitialFullAd: GMInterstitialFullAd? = null
     /**
      * When false, a cached GM interstitial waits for an explicit showAd or showLoadedAd.
      */
-    var autoShowOnCached: Boolean = true
+    @JvmField var autoShowOnCached: Boolean = true
     var useActivityShow = false
-    var qqRewardVideoAd: RewardVideoAD? = null
-    var qqInterstitialAd: UnifiedInterstitialAD? = null
-    var eventListener: SimpleRewardListener? = null
+    @JvmField var qqRewardVideoAd: RewardVideoAD? = null
+    @JvmField var qqInterstitialAd: UnifiedInterstitialAD? = null
+    @JvmField var eventListener: SimpleRewardListener? = null
 
     /**
      * Same show sequence as showAd, but it keeps the current context. The two GM calls use a

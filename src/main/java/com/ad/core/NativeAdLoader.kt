@@ -33,12 +33,12 @@ class NativeAdLoader(context: Context) : AdBase(context) {
     var adView: View? = null
 
     //优量汇
-    var expressView: NativeExpressADView? = null
-    public var stateListener: AdStateListener? = null
+    @JvmField var expressView: NativeExpressADView? = null
+    @JvmField public var stateListener: AdStateListener? = null
     public var nativeAd: GMNativeAd? = null
     public var unifiedNativeAd: GMUnifiedNativeAd? = null
     public var logCode = 0
-    public var autoRender = true
+    @JvmField public var autoRender = true
     public override fun loadAd(data: ADConfig?, parent: ViewGroup?) {
         // Early failures go to stateListener, not to the fallback.
         if(context == null){
@@ -99,10 +99,10 @@ class NativeAdLoader(context: Context) : AdBase(context) {
                     AdReporter.formatEcpm(price)
                 }else ""
 
-                description = nativeAd?.showEcpm?.adNetworkRitId
+                this@NativeAdLoader.description = nativeAd?.showEcpm?.adNetworkRitId
                 reportParam =nativeAd?.showEcpm?.adnName
-                title = ""
-                AdReporter.reportShow(posId,adCode, reportParam, description, reportExtra, "", extraTwo, "")
+                this@NativeAdLoader.title = ""
+                AdReporter.reportShow(posId,adCode, reportParam, this@NativeAdLoader.description, reportExtra, "", extraTwo, "")
             }
             // A View can have only one parent, so it is detached first; otherwise addView would
             // throw.
@@ -176,7 +176,7 @@ class NativeAdLoader(context: Context) : AdBase(context) {
             } else if (type == context.getString(AdSourceType.QQ_MSG.titleRes)) {
                 reportParam = "8"
                 //优量汇
-                val tmpAdWidth = oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(context,expressWidth)
+                val tmpAdWidth = oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(context,expressWidth).toInt()
                 val adSize = ADSize(tmpAdWidth,ADSize.AUTO_HEIGHT)
                 val adExpressListener =
                     NativeExpressAdAdapter(
@@ -208,8 +208,8 @@ class NativeAdLoader(context: Context) : AdBase(context) {
                     .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions())
                     .setAdStyleType(1)
                     .setImageAdSize(
-                        oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(context,expressWidth),
-                        oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(context,expressHeight)
+                        oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(context,expressWidth).toInt(),
+                        oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(context,expressHeight).toInt()
                     ) //单位dp
                     .setAdCount(1)
                     .setBidNotify(true)

@@ -27,7 +27,7 @@ class NativeExpressLoadListener(private val adBase: NativeAdLoader, private val 
         adBase.stateListener?.onAdLoaded()
         AdReporter.reportLoaded(adBase!!.trackId)
 
-        expressAd.setExpressInteractionListener(ExpressInteractionCallback(adBase, callback))
+        expressAd.setExpressInteractionListener(ExpressAdListener(adBase, callback))
 
         if (expressAd.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             expressAd.setDownloadListener(ExpressAdDownloadCallback(adBase))

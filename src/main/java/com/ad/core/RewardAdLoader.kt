@@ -36,5 +36,7 @@ class RewardAdLoader(context: Context) : AdBase(context){
         AdReporter.reportTrigger(posId, this.adCode, "触发")
     }
 
-    interface AdCloseListener
+    interface AdCloseListener {
+        fun loadCachedAd()
+    }
 }

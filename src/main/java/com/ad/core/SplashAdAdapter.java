@@ -57,7 +57,7 @@ public final class SplashAdAdapter extends SplashAdListener {
         if (adView != null) {
             // Posting to the view runs the text update on the view's thread rather than on the SDK
             // callback thread.
-            adView.post(new TextUpdateTask(slot, String.valueOf(second)));
+            adView.post(new CountdownTextRunnable(slot, String.valueOf(second)));
         }
     }
 

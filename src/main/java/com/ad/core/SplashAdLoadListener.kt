@@ -32,11 +32,11 @@ class SplashAdLoadListener(
         ad?.setNotAllowSdkCountdown()
 
         if (splashAdManager.useContainer) {
-            val container = splashAdManager.mContainer
+            val container = splashAdManager.container
             // A null ad shows nothing and calls no failure callback.
             splashAdManager.ttSplashAd?.apply {
                 setSplashInteractionListener(SplashAdListener(splashAdManager))
-                splashAdManager.mContainer.visibility = View.VISIBLE
+                splashAdManager.container.visibility = View.VISIBLE
                 // A view can have only one parent, so addView would throw if splashView were still
                 // attached. This also clears any siblings.
                 val viewGroup = splashView.parent

@@ -17,7 +17,7 @@ import com.module.common.util.PayCallbackWrapper
 import com.qq.e.ads.splash.SplashAD
 
 class SplashAdManager @JvmOverloads constructor(
-    mContext: Context
+    val mContext: Context
 ) : AdBase(mContext) {
 
     interface SplashAdListener {
@@ -35,12 +35,12 @@ class SplashAdManager @JvmOverloads constructor(
     var ttSplashAd: TTSplashAd? = null
     var qqSplashAd: SplashAD? = null
     var countdownTimer: CountDownTimer? = null
-    var listener: SplashAdListener? = null
-    var adView: View? = null
+    @JvmField var listener: SplashAdListener? = null
+    @JvmField var adView: View? = null
     var useContainer = true
-    var isAdShown = false
-    val handler = PayCallbackWrapper()
-    val timeoutTask = TimeoutRunnable() //在构造函数中创建一个 Runnable 对象
+    @JvmField var isAdShown = false
+    @JvmField val handler = PayCallbackWrapper()
+    @JvmField val timeoutTask = TimeoutRunnable() //在构造函数中创建一个 Runnable 对象
 
     /**
      * Reads its own listener, not the manager's. It closes only if no show has been flagged.
@@ -64,6 +64,7 @@ class SplashAdManager @JvmOverloads constructor(
         // An empty adCode or codeId returns here without calling mFailCallback, so the caller gets
         // no failure signal.
         if (TextUtils.isEmpty(adCode) || TextUtils.isEmpty(codeId)) return
+        this.trackId = trackId
         var tag: AdSourceType? = null
         // The loop does not stop early, so the last type whose title matches wins. Only the null
         // check below depends on the result.
@@ -97,7 +98,7 @@ class SplashAdManager @JvmOverloads constructor(
                 SplashAD(mContext, codeId, SplashAdAdapter(trackId, this, mFailCallback), 0)
             // Without a container, nothing is fetched and no callback fires.
             if (useContainer) {
-                val container = mContainer
+                val container = this.container
                 if (container != null) qqSplashAd?.fetchAndShowIn(container)
             } else qqSplashAd?.fetchAdOnly()
         } else if (adCode == mContext.getString(AdSourceType.GROMORE_OPEN.titleRes)) {

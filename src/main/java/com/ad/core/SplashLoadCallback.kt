@@ -9,7 +9,7 @@ class SplashLoadCallback(
     private val mFailCallback: AdFailCallback?
 ) : GMSplashAdLoadCallback {
     override fun onSplashAdLoadSuccess() {
-        val container = splashAdManager.mContainer
+        val container = splashAdManager.container
         splashAdManager.gmSplashAd?.showAd(container)
     }
 

@@ -2,7 +2,9 @@ package com.belsaren.wallpaper;
 
 import android.app.Application;
 
+import com.ad.core.holder.InitCallbackAdapter;
 import com.blankj.utilcode.util.Utils;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
 import com.module.app.core.app.StartupTask;
 import com.module.app.core.app.TaskCallbacks;
@@ -11,7 +13,7 @@ import com.module.common.app.holder.OaidCallback;
 
 /**
  * The app's Application: makes the app context available to the code that reads it, starts utilcode
- * and runs the start-up tasks.
+ * and the Pangle ad SDK, and runs the start-up tasks.
  */
 public class App extends Application {
 
@@ -28,6 +30,7 @@ public class App extends Application {
         super.onCreate();
         oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3 = this;
         Utils.init(this);
+        TTAdSdk.init(this, new InitCallbackAdapter(null));
         new StartupTask.Chain(oaidTask).next();
     }
 }

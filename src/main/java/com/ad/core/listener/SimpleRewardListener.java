@@ -5,6 +5,7 @@ package com.ad.core.listener;
  */
 public class SimpleRewardListener  {
     public void onLoadFail(){}//广告请求失败
+    public void onAdShow(){}//广告展示
     public void onLoadVideoAd(){}//广告请求成功
     public void onLoadSuccess(){}//广告缓存成功
     public void onRewardReady(){}//激励到达，可以领取奖励

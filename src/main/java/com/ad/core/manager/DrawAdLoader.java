@@ -26,7 +26,7 @@ public class DrawAdLoader {
         // both default to 0.
         drawAd = new GMUnifiedDrawAd(activity, codeId);
         GMAdSlotDraw draw = new GMAdSlotDraw.Builder()
-                .setImageAdSize(imageHeight, imageWidth)
+                .setImageAdSize(imageWidth, imageHeight)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .build();

@@ -1,0 +1,13 @@
+package com.bytedance.msdk.adapter.pangle;
+
+/** Stand-in for GroMore's fallback Pangle slot of a splash request; the stand-in loads no network. */
+public class PangleNetworkRequestInfo {
+
+    public final String appId;
+    public final String slotId;
+
+    public PangleNetworkRequestInfo(String appId, String slotId) {
+        this.appId = appId;
+        this.slotId = slotId;
+    }
+}

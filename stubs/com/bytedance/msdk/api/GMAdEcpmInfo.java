@@ -1,0 +1,27 @@
+package com.bytedance.msdk.api;
+
+/** Stand-in for the price and network of a shown GroMore ad. */
+public class GMAdEcpmInfo {
+
+    private final String adnName;
+    private final String adNetworkRitId;
+    private final String preEcpm;
+
+    public GMAdEcpmInfo(String adnName, String adNetworkRitId, String preEcpm) {
+        this.adnName = adnName;
+        this.adNetworkRitId = adNetworkRitId;
+        this.preEcpm = preEcpm;
+    }
+
+    public String getAdnName() {
+        return adnName;
+    }
+
+    public String getAdNetworkRitId() {
+        return adNetworkRitId;
+    }
+
+    public String getPreEcpm() {
+        return preEcpm;
+    }
+}

@@ -1,0 +1,12 @@
+package com.bytedance.msdk.api;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** Stand-in for the GroMore toast helper. */
+public class TToast {
+
+    public static void show(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+}

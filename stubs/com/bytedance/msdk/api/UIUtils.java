@@ -1,0 +1,11 @@
+package com.bytedance.msdk.api;
+
+import android.content.Context;
+
+/** Stand-in for the GroMore screen-unit helper. */
+public class UIUtils {
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.ads.rewarded;
+
+/** Stand-in for the Google Mobile Ads rewarded-ad show callback. */
+public abstract class RewardedAdCallback {
+
+    public void onRewardedAdOpened() {
+    }
+
+    public void onUserEarnedReward() {
+    }
+
+    public void onRewardedAdClosed() {
+    }
+}

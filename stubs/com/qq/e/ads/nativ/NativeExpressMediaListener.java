@@ -1,0 +1,8 @@
+package com.qq.e.ads.nativ;
+
+/** Stand-in for the Tencent GDT express-ad video callback; the stand-in plays no video, so it is never called. */
+public interface NativeExpressMediaListener {
+    void onVideoStart(NativeExpressADView view);
+
+    void onVideoPageClose(NativeExpressADView view);
+}

@@ -1,0 +1,18 @@
+package com.qq.e.ads.splash;
+
+import com.qq.e.comm.util.AdError;
+
+/** Stand-in for the Tencent GDT splash callback. */
+public interface SplashADListener {
+    void onNoAD(AdError adError);
+
+    void onADLoaded(long expireTimestamp);
+
+    void onADExposure();
+
+    void onADClicked();
+
+    void onADTick(long millisUntilFinished);
+
+    void onADDismissed();
+}
