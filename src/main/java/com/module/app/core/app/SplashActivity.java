@@ -17,7 +17,7 @@ import com.module.common.data.manager.AdConfigManager;
 public class SplashActivity extends AppCompatActivity implements SplashAdManager.SplashAdListener {
 
     /** The config key of the launcher's splash ad. */
-    public static final String SPLASH_AD_KEY = "is_start_open";
+    public static final String SPLASH_AD_KEY = "is_splash_open";
 
     AppSplashFragmentBinding binding;
     SplashAdManager splashAdManager;
