@@ -7,9 +7,13 @@ import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.ad.core.AdService
 import com.alipay.sdk.app.PayTask
 import com.belsaren.wallpaper.wxapi.LoginFlow
+import com.belsaren.wallpaper.pay.WxPay
 import com.belsaren.wallpaper.wxapi.WXEntryActivity
+import com.belsaren.wallpaper.wxapi.WXPayEntryActivity
+import com.module.common.data.manager.AdConfigManager
 import com.module.common.data.manager.UserManager
 import com.module.common.util.DataStoreUtils
 import com.module.common.util.SpUtil
@@ -19,12 +23,14 @@ import com.prisanex.ui.mine.MineUserInfoView
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import standin.api.ApiStandIn
 
@@ -48,6 +55,14 @@ class PayLoginTest {
         @JvmStatic
         fun startServer() {
             ApiStandIn.start()
+        }
+
+        /** Later test classes start without the server and the fetched ad configs. */
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            ApiStandIn.stop()
+            AdConfigManager.getInstance().adConfigs.clear()
         }
     }
 
@@ -72,16 +87,18 @@ class PayLoginTest {
 
     private fun toast(id: Int) = app.getString(id) == ShadowToast.getTextOfLatestToast()
 
-    /** WeChat's answer to a login request, delivered as WeChat delivers it. */
-    private fun wxAuthAnswer(code: String) {
+    /** WeChat's answer to a request, delivered to the entry activity as WeChat delivers it. */
+    private fun wxAnswer(resp: BaseResp, entry: Class<out Activity> = WXEntryActivity::class.java) {
         val bundle = Bundle()
-        SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code }.toBundle(bundle)
+        resp.toBundle(bundle)
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
         MMessageActV2.send(app, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName; content = "weixin://sendresp"; this.bundle = bundle
+            targetPkgName = app.packageName; targetClassName = entry.name; content = "weixin://sendresp"; this.bundle = bundle
         })
-        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        Robolectric.buildActivity(entry, shadowOf(app).nextStartedActivity).setup()
     }
+
+    private fun wxAuthAnswer(code: String) = wxAnswer(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code })
 
     private fun login(code: String) {
         wxAuthAnswer(code)
@@ -109,6 +126,8 @@ class PayLoginTest {
     fun wxEntryLogsInThroughBothServersAndThePanelShowsTheUser() {
         val panel = userPanel()
         assertEquals(app.getString(R.string.user_info_login), panel.binding.userInfoNickTv.text.toString())
+        // the start's config holds the login ad's slot
+        waitFor { AdConfigManager.getInstance().getAdConfig(AdService.LOGIN_AD_KEY) != null }
         wxAuthAnswer("entry")
         waitFor { panel.binding.userInfoNickTv.text.startsWith("User ") }
         val user = UserManager.getInstance().getUserInfo()!!
@@ -116,6 +135,7 @@ class PayLoginTest {
         assertTrue(SpUtil.getString("flag_user", "").contains(user.token))
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertEquals(app.getString(R.string.user_info_not_vip), panel.binding.userInfoDescTv.text.toString())
+        waitFor { ShadowLog.getLogsForTag("AdReporter").any { it.msg.startsWith("show [${AdService.LOGIN_AD_KEY}") } }
     }
 
     @Test
@@ -162,15 +182,22 @@ class PayLoginTest {
     }
 
     @Test
-    fun weChatPayWithoutWeChatShowsOnlyItsMessage() {
+    fun weChatPayWithoutWeChatShowsOnlyItsMessageAndWeChatsPaidResultConfirmsTheOrder() {
         login("wx")
-        rechargeScreen().text(R.id.user_recharge_wx_btn).performClick()
+        val screen = rechargeScreen()
+        screen.text(R.id.user_recharge_wx_btn).performClick()
         waitFor { ShadowToast.shownToastCount() > 1 }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         // the login's toast, then WeChat's message, and no failure after it
         assertEquals(2, ShadowToast.shownToastCount())
         assertTrue(toast(R.string.app_wechat_not_installed))
+        // WeChat reports the order paid (and tells the server): the order is confirmed
+        val order = WxPay.current!!.get()!!.orderNum
+        ApiStandIn.markPaid(order)
+        wxAnswer(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK }, WXPayEntryActivity::class.java)
+        waitFor { UserManager.getInstance().isVip }
+        assertTrue(toast(R.string.user_recharge_success))
     }
 
     @Test

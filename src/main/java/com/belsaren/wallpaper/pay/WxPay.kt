@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 /**
  * WeChat Pay: creates the order, hands its PayReq to WeChat (CreateOrderCoroutine), then confirms
@@ -19,6 +20,7 @@ class WxPay(
     var orderNum: String? = null
 
     override fun pay(payType: Int) {
+        current = WeakReference(this)
         GlobalScope.launch(Dispatchers.IO) {
             // a failed request has already been reported through notifyError
             runCatching { CreateOrderCoroutine(this@WxPay, payType.toString()).invoke() }
@@ -42,5 +44,10 @@ class WxPay(
 
     override fun notifyError() {
         paySuccessListener.fail()
+    }
+
+    companion object {
+        /** The WeChat payment under way, whose result WeChat hands to WXPayEntryActivity. */
+        var current: WeakReference<WxPay>? = null
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.ad.core.AdService;
+import com.module.common.aservice.IADService;
 import com.module.common.app.um.event.UmEventType;
 import com.module.net.NetClient;
 import com.module.net.http.service.ApiService;
@@ -30,6 +32,7 @@ public class oO00O0OoO000OoOOo0O {
 
     static {
         ROUTES.put("/USER_/recharge/UserRechargeActivity", UserRechargeActivity.class);
+        SERVICES.put(IADService.class, new AdService());
     }
 
     /** Opens the Activity routed under path; an unknown path is logged and opens nothing. */
