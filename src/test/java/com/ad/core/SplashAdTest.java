@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.module.app.core.app.SplashActivity;
 import com.module.common.data.manager.AdConfigManager;
 
+import standin.api.ApiStandIn;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -131,5 +133,21 @@ public class SplashAdTest {
         idleFor(5000);
         assertEquals(0, adContainer.getChildCount());
         assertEquals(View.GONE, startTime.getVisibility());
+    }
+
+    @Test
+    public void launcherWithoutASavedConfigShowsTheAdOfTheFetchedConfig() throws InterruptedException {
+        ApiStandIn.start();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        FrameLayout adContainer = splash.findViewById(com.module.app.core.app.R.id.splash_container);
+        try {
+            for (int i = 0; i < 100 && adContainer.getChildCount() == 0; i++) {
+                Thread.sleep(50);
+                idle();
+            }
+            assertEquals(1, adContainer.getChildCount());
+        } finally {
+            ApiStandIn.stop();
+        }
     }
 }

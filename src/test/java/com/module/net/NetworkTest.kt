@@ -33,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,14 @@ class NetworkTest {
         @JvmStatic
         fun startServer() {
             ApiStandIn.start()
+        }
+
+        /** Later test classes start without the server and the fetched ad configs. */
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            ApiStandIn.stop()
+            AdConfigManager.getInstance().adConfigs.clear()
         }
     }
 

@@ -8,8 +8,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ad.core.AdCloseHandler;
 import com.ad.core.SplashAdManager;
 import com.module.app.core.app.databinding.AppSplashFragmentBinding;
+import com.module.common.base.ApiKotlinException;
 import com.module.common.data.entity.ADConfig;
 import com.module.common.data.manager.AdConfigManager;
+import com.module.common.net.ApiResultCallback;
+import com.module.net.wallpaper.bean.CallShowData;
+import com.prisanex.http.ConfigFetchContinuationKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The launcher: shows the splash screen and, when the fetched config has one, the splash ad.
@@ -27,15 +36,35 @@ public class SplashActivity extends AppCompatActivity implements SplashAdManager
         super.onCreate(savedInstanceState);
         binding = AppSplashFragmentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ADConfig config = AdConfigManager.getInstance().getAdConfig(SPLASH_AD_KEY);
-        if (config != null) {
-            splashAdManager = new SplashAdManager(this);
-            splashAdManager.container = binding.splashContainer;
-            splashAdManager.adView = binding.startTime;
-            splashAdManager.listener = this;
-            binding.startTime.setOnClickListener(v -> onAdClose());
-            splashAdManager.loadSplashAd(config.ab_type, config.zoneid, config.keyad, new AdCloseHandler(splashAdManager));
+        if (AdConfigManager.getInstance().getAdConfig(SPLASH_AD_KEY) != null) {
+            showSplashAd();
+            return;
         }
+        // no config saved yet: show the ad once the config is fetched
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ConfigFetchContinuationKt.getConfig(new ApiResultCallback() {
+                    @Override
+                    public void onSuccess(CallShowData data) {
+                        runOnUiThread(SplashActivity.this::showSplashAd);
+                    }
+
+                    @Override
+                    public void onError(ApiKotlinException exception) {
+                    }
+                }, continuation));
+    }
+
+    void showSplashAd() {
+        ADConfig config = AdConfigManager.getInstance().getAdConfig(SPLASH_AD_KEY);
+        if (config == null) {
+            return;
+        }
+        splashAdManager = new SplashAdManager(this);
+        splashAdManager.container = binding.splashContainer;
+        splashAdManager.adView = binding.startTime;
+        splashAdManager.listener = this;
+        binding.startTime.setOnClickListener(v -> onAdClose());
+        splashAdManager.loadSplashAd(config.ab_type, config.zoneid, config.keyad, new AdCloseHandler(splashAdManager));
     }
 
     @Override
