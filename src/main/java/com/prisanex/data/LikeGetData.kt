@@ -13,7 +13,7 @@ class LikeGetData : BaseGetData() {
         // Success and failure are both dispatched through execute rather than updating state
         // inline.
         launchRequest(request = {
-            val request = FinishListener(null, pageSize, pageIndex)
+            val request = FinishListener(pageSize, pageIndex)
             flow(request).flowOn(Dispatchers.IO)
         }, success = { it: WallpaperTempleteData? ->
             execute(LikeCountUpdate(it, this@LikeGetData))

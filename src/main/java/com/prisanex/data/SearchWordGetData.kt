@@ -2,6 +2,7 @@ package com.prisanex.data
 
 import com.module.net.wallpaper.bean.WallpaperTempleteData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 
 class SearchWordGetData : BaseGetData() {
 
@@ -14,10 +15,10 @@ class SearchWordGetData : BaseGetData() {
     override fun getData() {
         request(
             block = {
-                repository.searchWord(page, type, keyword).collectOn(Dispatchers.IO)
+                repository.searchWord(page, type, keyword).flowOn(Dispatchers.IO)
             },
             onSuccess = { response: WallpaperTempleteData ->
-                postToMain(getCallback(response, this@SearchWordGetData))
+                postToMain(LoadListAction(response, this@SearchWordGetData))
             },
             onError = {
                 postToMain(SetTrueAction2(this@SearchWordGetData))

@@ -1,0 +1,33 @@
+package com.prisanex.data
+
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+/**
+ * The home feed: pages of wallpapers from getList with a HomeTabAdItem row after each page, and the
+ * topics (specials) of the first page.
+ */
+class HomeTabGetData : BaseGetData() {
+    val specialList = MutableLiveData<SPLIST>()
+
+    /** (position of a failed ad row, ad rows up to it) */
+    val removeAdLiveData = MutableLiveData<Pair<Int, Int>>()
+
+    override fun getData() {
+        launchRequest(request = {
+            repository.getList(page, pageSize).flowOn(Dispatchers.IO)
+        }, success = {
+            execute(WallpaperListUpdater(it, this))
+        }, fail = {
+            execute { isDone.value = true }
+        })
+    }
+
+    /** Called when the feed ad at this adapter position failed to load. */
+    fun removeAd(adPosition: Int) {
+        scope.launch { RemoveAdPositionSuspend(this@HomeTabGetData, Ref.IntRef(), adPosition).removeAdPosition() }
+    }
+}
