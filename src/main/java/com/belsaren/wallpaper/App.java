@@ -8,10 +8,16 @@ import com.module.app.core.app.StartupTask;
 import com.module.app.core.app.TaskCallbacks;
 import com.module.common.app.holder.DemoHelper;
 import com.module.common.app.holder.OaidCallback;
+import com.prisanex.http.ConfigFetchContinuationKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
- * The app's Application: makes the app context available to the code that reads it, starts utilcode
- * and runs the start-up tasks.
+ * The app's Application: makes the app context available to the code that reads it, starts utilcode,
+ * runs the start-up tasks and fetches the config.
  */
 public class App extends Application {
 
@@ -29,5 +35,8 @@ public class App extends Application {
         oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3 = this;
         Utils.init(this);
         new StartupTask.Chain(oaidTask).next();
+        // the config (ad configs, tokens, hot words) is fetched once per start
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ConfigFetchContinuationKt.getConfig(null, continuation));
     }
 }
