@@ -67,7 +67,6 @@ abstract class BaseGetData : ViewModel() {
                 when (it) {
                     is ApiState.Success -> success(it.data)
                     is ApiState.Error -> fail(it.exception)
-                    else -> {}
                 }
             }
         }

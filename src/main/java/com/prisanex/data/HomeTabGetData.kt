@@ -1,6 +1,7 @@
 package com.prisanex.data
 
 import androidx.lifecycle.MutableLiveData
+import com.module.net.wallpaper.bean.WallpaperTemplete
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * topics (specials) of the first page.
  */
 class HomeTabGetData : BaseGetData() {
-    val specialList = MutableLiveData<SPLIST>()
+    val specialList = MutableLiveData<List<WallpaperTemplete>?>()
 
     /** (position of a failed ad row, ad rows up to it) */
     val removeAdLiveData = MutableLiveData<Pair<Int, Int>>()

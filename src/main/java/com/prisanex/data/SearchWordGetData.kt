@@ -15,7 +15,7 @@ class SearchWordGetData : BaseGetData() {
     override fun getData() {
         request(
             block = {
-                repository.searchWord(page, type, keyword).flowOn(Dispatchers.IO)
+                repository.searchWord(page, pageSize, keyword).flowOn(Dispatchers.IO)
             },
             onSuccess = { response: WallpaperTempleteData ->
                 postToMain(LoadListAction(response, this@SearchWordGetData))
