@@ -7,14 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.module.app.core.app.R;
 import com.module.app.core.app.SplashActivity;
+import com.prisanex.ui.ListsKit;
+import com.prisanex.ui.home.HomeActivity;
+import com.prisanex.ui.home.RecommendContentActivity;
+import com.prisanex.ui.mine.MineActivity;
 
 import standin.api.ApiStandIn;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -37,10 +42,28 @@ public class AppStart {
         System.out.println("stand-in API server: " + ApiStandIn.start());
     }
 
+    /** The server's users and likes, and the ad configs, outlive a test class: later ones start afresh. */
+    @AfterClass
+    public static void stopServers() {
+        ListsKit.stop();
+    }
+
+    /** Splash (with its ad), then home; from home the topic, the search of the shown hot word, and mine. */
     @Test
     public void start() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = ListsKit.splash();
         show("splash", splash);
+        HomeActivity home = ListsKit.open(splash, splash.findViewById(R.id.start_time), HomeActivity.class,
+                h -> !h.holder.getAdapterList().isEmpty());
+        show("home", home);
+        show("topic", ListsKit.open(home, home.recommend.rc.getChildAt(0), RecommendContentActivity.class,
+                t -> !t.holder.getAdapterList().isEmpty()));
+        show("search", ListsKit.open(home, home.top.wallpaperHomeSearchLl, RecommendContentActivity.class,
+                s -> !s.holder.getItemList().isEmpty()));
+        // a signed-in user who likes three wallpapers
+        ListsKit.signIn("start", 2, 9, 11);
+        show("mine", ListsKit.open(home, home.top.wallpaperIsVipHeadImg, MineActivity.class,
+                m -> !m.holder.getItemList().isEmpty()));
     }
 
     static void show(String name, Activity activity) throws Exception {

@@ -33,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,14 @@ class NetworkTest {
         @JvmStatic
         fun startServer() {
             ApiStandIn.start()
+        }
+
+        /** The server's users and likes, and the ad configs, outlive a test class: later ones start afresh. */
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            ApiStandIn.stop()
+            AdConfigManager.getInstance().adConfigs.clear()
         }
     }
 

@@ -1,23 +1,18 @@
 package com.prisanex.data
 
-import android.os.Looper
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
-import com.module.common.data.manager.UserManager
-import com.module.common.net.okhttp.RetrofitClient
-import com.module.common.util.DataStoreUtils
-import com.module.net.NetClient
-import com.module.net.http.service.WxApiService
+import com.prisanex.ui.ListsKit
+import com.prisanex.ui.ListsKit.await
+import com.prisanex.ui.ListsKit.signIn
 import com.prisanex.ui.home.hometabitem.HomeTabAdItem
 import com.prisanex.ui.mine.like.LikeNumLiveData
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.api.ApiStandIn
 
 /**
@@ -34,27 +29,9 @@ class ListHoldersTest {
             ApiStandIn.start()
         }
 
-        /** Runs the main looper until the condition holds (the holders answer from IO through it). */
-        fun await(condition: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!condition()) {
-                assertTrue("timed out", System.currentTimeMillis() < deadline)
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
-
-        /** Signs a new user in through the stand-in's WeChat sign-in and the app's login call. */
-        fun login(code: String) = runBlocking {
-            val wx = RetrofitClient.getInstance().getService(NetClient.wxApiBaseUrl(), WxApiService::class.java)
-            val token = wx.getAccessToken("app", "secret", code, "authorization_code")
-            val ids = wx.getWxUserInfo(token.access_token, token.openid)
-            val user = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().wxLogin(
-                hashMapOf<String?, String?>("wx_token" to token.access_token, "openid" to ids.openid, "unionid" to ids.unionid)
-            ).data
-            DataStoreUtils.putSync("token", user.token)
-            UserManager.getInstance().saveUserInfo(user)
-        }
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = ListsKit.stop()
     }
 
     @Test
@@ -125,8 +102,7 @@ class ListHoldersTest {
 
     @Test
     fun likedPageCarriesTheCountsAndABadPageFails() {
-        login("lists-likes")
-        runBlocking { for (id in listOf(2, 9, 11)) oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().praiseAdd(id, 0) }
+        signIn("lists-likes", 2, 9, 11)
         val liked = LikeGetData()
         liked.getData()
         await { liked.pageIndex == 2 }

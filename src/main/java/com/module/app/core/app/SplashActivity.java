@@ -1,5 +1,6 @@
 package com.module.app.core.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.ad.core.SplashAdManager;
 import com.module.app.core.app.databinding.AppSplashFragmentBinding;
 import com.module.common.data.entity.ADConfig;
 import com.module.common.data.manager.AdConfigManager;
+import com.prisanex.ui.home.HomeActivity;
 
 /**
  * The launcher: shows the splash screen and, when the fetched config has one, the splash ad.
@@ -35,6 +37,8 @@ public class SplashActivity extends AppCompatActivity implements SplashAdManager
             splashAdManager.listener = this;
             binding.startTime.setOnClickListener(v -> onAdClose());
             splashAdManager.loadSplashAd(config.ab_type, config.zoneid, config.keyad, new AdCloseHandler(splashAdManager));
+        } else {
+            onAdClose();
         }
     }
 
@@ -46,13 +50,15 @@ public class SplashActivity extends AppCompatActivity implements SplashAdManager
     public void onAdClick() {
     }
 
-    /** The ad closed, was skipped or failed: the splash screen goes on without it. */
+    /** The ad closed, was skipped or failed, or there is none: the splash screen goes on to the home screen. */
     @Override
     public void onAdClose() {
-        if (splashAdManager.getCountdownTimer() != null) {
+        if (splashAdManager != null && splashAdManager.getCountdownTimer() != null) {
             splashAdManager.getCountdownTimer().cancel();
         }
         binding.splashContainer.removeAllViews();
         binding.startTime.setVisibility(View.GONE);
+        startActivity(new Intent(this, HomeActivity.class));
+        finish();
     }
 }
