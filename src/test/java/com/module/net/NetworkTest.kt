@@ -56,7 +56,7 @@ class NetworkTest {
             ApiStandIn.start()
         }
 
-        /** The server's users and likes, and the ad configs, outlive a test class: later ones start afresh. */
+        /** Later test classes start without the server and the fetched ad configs. */
         @AfterClass
         @JvmStatic
         fun stopServer() {
