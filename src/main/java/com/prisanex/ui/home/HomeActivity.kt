@@ -99,6 +99,7 @@ class HomeActivity : AppCompatActivity() {
             feed.notifyDataSetChanged()
             tab.homeTabSwip.finishRefresh()
         }
+        holder.isDone.observe(this) { tab.homeTabSwip.finishRefresh() }
         holder.removeAdLiveData.observe(this) { (position, _) ->
             if (holder.adapterList.getOrNull(position) is HomeTabAdItem) {
                 holder.adapterList.removeAt(position)
