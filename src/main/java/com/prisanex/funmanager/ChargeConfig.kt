@@ -58,7 +58,7 @@ class ChargeConfig private constructor() {
     }
 
     public fun isMuted(): Boolean {
-        if (muted) {
+        if (!muted) {
             muted = SpUtil.get("charge_mute_flag", false)
         }
         return muted

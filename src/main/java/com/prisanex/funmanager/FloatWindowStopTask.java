@@ -8,7 +8,7 @@ public final class FloatWindowStopTask implements Runnable {
         SkinManager skinManager = this.owner;
         // The window is hidden and the field cleared, so a later start task builds a new one.
         if (skinManager.floatWindow != null) {
-            skinManager.floatWindow.hide();
+            skinManager.floatWindow.dismiss();
             this.owner.floatWindow = null;
         }
     }

@@ -2,7 +2,7 @@ package com.prisanex.funmanager
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.Ooo0oOoOoo00
+import com.blankj.utilcode.util.ThreadUtils
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
 import com.module.common.util.SpUtil
 import com.module.floatwindow.FloatWindow
@@ -15,6 +15,7 @@ import java.util.TimerTask
  * 皮肤管理类
  * */
 open class SkinManager {
+    @JvmField
     var floatWindow: FloatWindow? = null
     private var detailPanel: DetailPanel? = null
     var hideLiveData: MutableLiveData<Boolean> = MutableLiveData()
@@ -124,7 +125,7 @@ open class SkinManager {
                 foregroundChecker = ForegroundChecker()
             }
             val packageName =
-                foregroundChecker!!.detector.getForegroundPackageName(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3)
+                foregroundChecker!!.detector.getForegroundPackage(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3)
             // A null or empty result skips this tick; the next run 10 ms later tries again.
             if (TextUtils.isEmpty(packageName)) {
                 return
@@ -138,11 +139,11 @@ open class SkinManager {
             // window.
             if (packageName!!.contains("home") || packageName.contains("launcher")) {
                 synchronized(this@SkinManager) {
-                    Ooo0oOoOoo00.OoO0ooOO0ooO00OO0(FloatWindowStopTask(this@SkinManager))
+                    ThreadUtils.runOnUiThread(FloatWindowStopTask(this@SkinManager))
                 }
             } else if (packageName.contains(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3.packageName)) {
                 synchronized(this@SkinManager) {
-                    Ooo0oOoOoo00.OoO0ooOO0ooO00OO0(FloatWindowStopTask(this@SkinManager))
+                    ThreadUtils.runOnUiThread(FloatWindowStopTask(this@SkinManager))
                 }
             } else {
                 // Exact name match. The window starts only while that package's toggle is on, and
@@ -150,7 +151,7 @@ open class SkinManager {
                 if ("com.tencent.mm" == packageName) {
                     if (isWxSkin()) {
                         synchronized(this@SkinManager) {
-                            Ooo0oOoOoo00.OoO0ooOO0ooO00OO0(
+                            ThreadUtils.runOnUiThread(
                                 FloatWindowStartTask(this@SkinManager)
                             )
                         }
@@ -158,7 +159,7 @@ open class SkinManager {
                 } else if ("com.tencent.mobileqq" == packageName) {
                     if (isQqSkin()) {
                         synchronized(this@SkinManager) {
-                            Ooo0oOoOoo00.OoO0ooOO0ooO00OO0(
+                            ThreadUtils.runOnUiThread(
                                 FloatWindowStartTask(this@SkinManager)
                             )
                         }
@@ -166,7 +167,7 @@ open class SkinManager {
                 } else {
                     // Every other foreground package dismisses the window and clears the field, so
                     // later ticks find nothing to dismiss.
-                    Ooo0oOoOoo00.OoO0ooOO0ooO00OO0(Runnable {
+                    ThreadUtils.runOnUiThread(Runnable {
                         val window = floatWindow
                         if (window != null) {
                             window.dismiss()

@@ -2,7 +2,7 @@ package com.prisanex.funmanager.wallpaper
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.blankj.utilcode.util.oooO0o0Ooo0oOOOO
+import com.blankj.utilcode.util.PermissionUtils
 
 class ActivityResultHandler(private val host: WallpaperHost) : ActivityResultCallback<ActivityResult?> {
     override fun onActivityResult(result: ActivityResult?) {
@@ -11,6 +11,6 @@ class ActivityResultHandler(private val host: WallpaperHost) : ActivityResultCal
         if (result.resultCode != -1) {
             return
         }
-        oooO0o0Ooo0oOOOO.O0O0oO00ooOOooo0o(WallpaperPermissionListener(host))
+        PermissionUtils.requestDrawOverlays(WallpaperPermissionListener(host))
     }
 }

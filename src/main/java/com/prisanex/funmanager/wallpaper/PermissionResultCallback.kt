@@ -15,8 +15,8 @@ class PermissionResultCallback(
 ) : RequestCallback {
     override fun onResult(
         allGranted: Boolean,
-        grantedList: List<String?>?,
-        deniedList: List<String?>?,
+        grantedList: List<String>,
+        deniedList: List<String>,
     ) {
         // The result does not change the flow: the popup closes and block runs even when some
         // permissions are denied.

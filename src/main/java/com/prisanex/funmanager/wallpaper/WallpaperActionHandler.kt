@@ -3,11 +3,12 @@ package com.prisanex.funmanager.wallpaper
 import android.content.Intent
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
-import com.blankj.utilcode.util.oO00o00o0oOO00o0ooooOO
-import com.blankj.utilcode.util.oooO0o0Ooo0oOOOO
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupAnimation
+import com.prisanex.fgchecker.detectors.DefaultForegroundDetector
 import com.prisanex.reg.PermissTipsDialog
 import com.prisanex.ui.dialog.WxQQSkinPopup
 import com.prisanex.ui.home.popup.WallpaperSettingPopup
@@ -39,7 +40,7 @@ class WallpaperActionHandler(
                 // Below Android 6.0 (API 23) this check is skipped and the flow goes straight to
                 // withPermission.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (!oooO0o0Ooo0oOOOO.oo000oOOOO0O0ooo000()) { // 是否已有悬浮窗权限
+                    if (!PermissionUtils.isGrantedDrawOverlays()) { // 是否已有悬浮窗权限
                         val launcher: ActivityResultLauncher<Intent> = host.launcher
                         val intent: Intent = Intent(host.context, PermissTipsDialog::class.java)
                         intent.putExtra(
@@ -56,12 +57,12 @@ class WallpaperActionHandler(
             }
 
             WallpaperHost.ActionType.Skin -> {
-                if (!oooO0o0Ooo0oOOOO.Oo0O00ooo0O0() || !oooO0o0Ooo0oOOOO.Oo0O00ooo0O0()) {
+                if (!PermissionUtils.isGrantedDrawOverlays() || !DefaultForegroundDetector.hasUsageAccess()) {
                     val wxQQPopup: WxQQSkinPopup = WxQQSkinPopup(host.context, host.activity)
                     wxQQPopup.setWxQQSkinPopupListener(SkinPopupListener(wxQQPopup))
                     val popupInfo: PopupInfo = PopupInfo()
-                    popupInfo.Oo0O00ooo0O0 = true
-                    popupInfo.oo000oOOOO0O0ooo000 = oO00o00o0oOO00o0ooooOO.OOOOO000oOOo0OO()
+                    popupInfo.isCenterHorizontal = true
+                    popupInfo.offsetY = BarUtils.getStatusBarHeight()
                     // The skin popup slides in from the top.
                     popupInfo.popupAnimation = PopupAnimation.TranslateFromTop
                     wxQQPopup.popupInfo = popupInfo

@@ -1,6 +1,6 @@
 package com.prisanex.funmanager.wallpaper
 
-import com.blankj.utilcode.util.oO00O0OO0oOo0000OoOO
+import com.blankj.utilcode.util.FileUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.module.common.util.ToastUtils2
 import com.prisanex.ui.home.popup.DownLoadingPopup
@@ -36,7 +36,7 @@ class WallpaperDownloadListener(
     override fun completed(baseDownloadTask: BaseDownloadTask) {
         // The path is read from the reference at completion time, not when the listener was built.
         val path = filePathRef.element
-        oO00O0OO0oOo0000OoOO.OoO0ooOO0ooO00OO0(path)
+        FileUtils.notifySystemToScan(path)
         // The bar is forced to 100 so it does not stop below 100 when the last progress callback
         // was short.
         progressPopup.setProgressValue(100)

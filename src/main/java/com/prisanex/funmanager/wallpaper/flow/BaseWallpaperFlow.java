@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.module.common.widget.PermissTipsDialog2;
 import com.module.net.wallpaper.bean.WallpaperTemplete;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.prisanex.funmanager.wallpaper.WallpaperFlow;
 
 import java.util.ArrayList;
@@ -43,9 +43,9 @@ public abstract class BaseWallpaperFlow {
             callback.onResult(true);
         } else {
             PopupInfo info = new PopupInfo();
-            info.Oo0O00ooo0O0 = true;
-            info.oo000oOOOO0O0ooo000 = com.blankj.utilcode.util.oO00o00o0oOO00o0ooooOO.OOOOO000oOOo0OO();
-            info.oO00O0OoO000OoOOo0O = PopupAnimation.TranslateFromTop;
+            info.isCenterHorizontal = true;
+            info.offsetY = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
+            info.popupAnimation = PopupAnimation.TranslateFromTop;
 
             BasePopupView tipsDialog = new PermissTipsDialog2(context);
             tipsDialog.popupInfo = info;
@@ -81,7 +81,7 @@ public abstract class BaseWallpaperFlow {
             } else {
                 requireBackgroundLocation = false;
             }
-            new PermissionBuilder(null, fragment, permissions, requireBackgroundLocation, skippedPermissions)
+            PermissionX.init(fragment).permissions(new ArrayList<>(permissions))
                     .request(new PermissionResultListener(popupView, callback));
         }
     }

@@ -1,6 +1,6 @@
 package com.prisanex.funmanager.wallpaper.set;
 
-import com.blankj.utilcode.util.oooO0o0Ooo0oOOOO;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.module.common.util.ToastUtils2;
 import com.prisanex.funmanager.wallpaper.flow.WallpaperFlowLauncher;
@@ -8,7 +8,7 @@ import com.prisanex.funmanager.wallpaper.flow.WallpaperFlowLauncher;
 /**
  * 悬浮窗权限回调
  */
-public class DrawOverPermissionHandler implements oooO0o0Ooo0oOOOO.oO00o00o0oOO00o0ooooOO {
+public class DrawOverPermissionHandler implements PermissionUtils.SimpleCallback {
     public final BasePopupView popupView;
     public final WallpaperFlowLauncher flow;
 
@@ -23,7 +23,7 @@ public class DrawOverPermissionHandler implements oooO0o0Ooo0oOOOO.oO00o00o0oOO0
      * Only shows a toast. The popup stays open and the flow is not launched.
      */
     @Override
-    public void O0oo00OOo0oo() {
+    public void onDenied() {
         ToastUtils2.getInstance().showToast("请先开启悬浮窗权限");
     }
 

@@ -1,5 +1,6 @@
 package com.prisanex.funmanager.wallpaper.set;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.prisanex.funmanager.wallpaper.flow.WallpaperFlowLauncher;
 import com.prisanex.ui.dialog.PermissionDrawOverPopup;
@@ -23,5 +24,11 @@ public final class DrawOverPermissionListener implements PermissionDrawOverPopup
         this.setter = setter;
         this.popupView = null;
         this.onDone = onDone;
+    }
+
+    /** Asks for the overlay permission; DrawOverPermissionHandler goes on once it is granted. */
+    @Override
+    public void onConfirm() {
+        PermissionUtils.requestDrawOverlays(new DrawOverPermissionHandler(setter, popupView, onDone));
     }
 }

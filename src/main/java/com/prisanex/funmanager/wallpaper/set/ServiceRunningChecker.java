@@ -29,7 +29,7 @@ public final class ServiceRunningChecker implements Runnable {
         try {
             // getSystemService is called with the literal "activity" key, so the cast target must
             // stay ActivityManager.
-            ActivityManager activityManager = (ActivityManager) com.blankj.utilcode.util.oO00o00o0oOO00o0ooooOO.o000OoO0ooOooooOOo0o0o().getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("activity");
             // Integer.MAX_VALUE asks for every running service, so the scan is not cut off by a
             // count.
             List<ActivityManager.RunningServiceInfo> services = activityManager.getRunningServices(Integer.MAX_VALUE);

@@ -6,7 +6,7 @@ import com.prisanex.ui.dialog.WxQQSkinPopup;
  * 皮肤弹窗下一步监听器<br />
  * 点击下一步时关闭皮肤提示弹窗
  */
-public final class SkinPopupNextListener implements WxQQSkinPopup.OnNextListener {
+public final class SkinPopupNextListener implements WxQQSkinPopup.Listener {
     public final WxQQSkinPopup popup;
 
     public SkinPopupNextListener(WxQQSkinPopup popup) {

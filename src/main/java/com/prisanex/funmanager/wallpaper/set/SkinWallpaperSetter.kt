@@ -2,11 +2,12 @@ package com.prisanex.funmanager.wallpaper.set
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.oooO0o0Ooo0oOOOO
+import com.blankj.utilcode.util.PermissionUtils
 import com.lxj.xpopup.core.PopupInfo
 import com.module.common.util.SpUtil
 import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.unity3d.services.core.device.ooOOOoOOO0OO00Oo
+import com.prisanex.fgchecker.detectors.DefaultForegroundDetector
 import com.prisanex.funmanager.SkinManager
 import com.prisanex.funmanager.wallpaper.flow.WallpaperFlowLauncher
 import com.prisanex.ui.dialog.SetChargeSuccessDialog
@@ -32,7 +33,7 @@ class SkinWallpaperSetter(
             // 开启皮肤监听
             startForegroundWatch()
             // 存储当前壁纸类型
-            SkinManager.getInstance().chargeWmType = template.wmtype
+            SkinManager.getInstance().setChargeWmType(template.wmtype)
             // 弹出设置成功dialog
             SetChargeSuccessDialog.show(context, template.wmtype)
         }
@@ -44,7 +45,7 @@ class SkinWallpaperSetter(
     fun showSkinPopup(flow: WallpaperFlowLauncher?) {
         // When the check passes, no popup is shown. A null flow then ends here with nothing
         // launched.
-        if (oooO0o0Ooo0oOOOO.Oo0O00ooo0O0() && oooO0o0Ooo0oOOOO.Oo0O00ooo0O0()) {
+        if (PermissionUtils.isGrantedDrawOverlays() && DefaultForegroundDetector.hasUsageAccess()) {
             // 直接继续后续流程
             flow?.launch()
         } else {

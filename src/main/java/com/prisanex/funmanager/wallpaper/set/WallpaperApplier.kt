@@ -2,8 +2,8 @@ package com.prisanex.funmanager.wallpaper.set
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.O0oo00OOo0oo
-import com.blankj.utilcode.util.Ooo0oOoOoo00
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.lxj.xpopup.core.PopupInfo
 import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.prisanex.funmanager.wallpaper.flow.WallpaperFlowLauncher
@@ -17,16 +17,16 @@ import com.prisanex.util.VoiceSetCallback
  * 壁纸模板设置
  */
 class WallpaperApplier(
-    var context: Context,
+    @JvmField var context: Context,
     var fragment: Fragment,
-    var template: WallpaperTemplete
+    @JvmField var template: WallpaperTemplete
 ) : DownloadCallback() {
 
     /**
      * Must be assigned before onDownloaded runs for an image template, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var setWallpaperType: WallpaperSettingPopup.Listener
+    lateinit var setWallpaperType: WallpaperSettingPopup.WallpaperType
 
     /**
      * Templates whose wmtype is neither image nor video apply nothing, and setSuccess is passed to
@@ -39,10 +39,10 @@ class WallpaperApplier(
         // 设置壁纸
         if (template.wmtype == ChargeWallpaperType.image.type) {
             val imageSetTask = ImageSetTask(setWallpaperType, path, setSuccess)
-            Ooo0oOoOoo00.O0oo00OOo0oo(Ooo0oOoOoo00.oO00O0OoO000OoOOo0O(-1), imageSetTask)
+            ThreadUtils.executeBySingle(imageSetTask)
         } else if (template.wmtype == ChargeWallpaperType.video.type) {
             // The same activity backs both the voice callback and its popup.
-            val activity = O0oo00OOo0oo.oo000oOOOO0O0ooo000()
+            val activity = ActivityUtils.getTopActivity()
             val popupInfo = PopupInfo()
             val voiceSetCallback = VoiceSetCallback(fragment, activity, path, setSuccess)
             val wallpaperVoicePopup = WallpaperVoicePopup(activity, voiceSetCallback)

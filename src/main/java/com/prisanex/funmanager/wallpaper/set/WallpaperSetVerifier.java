@@ -1,6 +1,6 @@
 package com.prisanex.funmanager.wallpaper.set;
 
-import com.blankj.utilcode.util.Ooo0oOoOoo00;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.prisanex.ui.dialog.SetChargeSuccessDialog;
 import com.prisanex.ui.home.hometab.ChargeWallpaperType;
 
@@ -27,7 +27,7 @@ public final class WallpaperSetVerifier implements kotlin.jvm.functions.Function
         } else {
             // Waits 500 ms before checking whether VideoWallpaper is running; no dialog appears if
             // it is not.
-            Ooo0oOoOoo00.O0oo00OOo0oo_4.postDelayed(new ServiceRunningChecker(applier), 500L);
+            ThreadUtils.runOnUiThreadDelayed(new ServiceRunningChecker(applier), 500L);
         }
 
         // Function0 requires a return value; null is returned because the result is unused.

@@ -5,7 +5,8 @@ import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.oooO0o0Ooo0oOOOO;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.module.net.wallpaper.bean.WallpaperTemplete;
@@ -37,7 +38,7 @@ public class WallpaperSetter extends DownloadCallback {
     public void onDownloaded(String path) {
 
         // 设置充电壁纸文件路径
-        ChargeConfig chargeConfig = ChargeConfig.Holder.INSTANCE;
+        ChargeConfig chargeConfig = ChargeConfig.Holder.INSTANCE.getINSTANCE();
         // Path, thumbnail and type are stored before the battery receiver is registered and the
         // dialog is shown.
         chargeConfig.setChargeFilePath(path);
@@ -56,13 +57,13 @@ public class WallpaperSetter extends DownloadCallback {
     public void applyWallpaper(WallpaperFlowLauncher onDone) {
         // Below API 23, or when the check returns true, the flow continues at once and no popup is
         // shown. onDone may be null.
-        if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT >= 23 && oooO0o0Ooo0oOOOO.oo000oOOOO0O0ooo000())) {
+        if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT >= 23 && PermissionUtils.isGrantedDrawOverlays())) {
             if (onDone != null) onDone.launch();
             return;
         }
         PopupInfo popupInfo = new PopupInfo();
         // Set to 80% of the returned value, truncated to int; for example, 1080 becomes 864.
-        popupInfo.oO00o00o0oOO00o0ooooOO = (int) (com.blankj.utilcode.util.oO00o00o0oOO00o0ooooOO.Oooo0O0O0oOooooOOoO() * 0.8);
+        popupInfo.maxWidth = (int) (ScreenUtils.getScreenWidth() * 0.8);
         // The popup's own listener, not this method, decides whether the flow later runs.
         BasePopupView basePopupView = new PermissionDrawOverPopup(this.context, "悬浮窗",
                 new DrawOverPermissionListener(this, null, onDone));
