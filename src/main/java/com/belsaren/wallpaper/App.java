@@ -3,6 +3,7 @@ package com.belsaren.wallpaper;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
 import com.module.app.core.app.StartupTask;
 import com.module.app.core.app.TaskCallbacks;
@@ -11,7 +12,7 @@ import com.module.common.app.holder.OaidCallback;
 
 /**
  * The app's Application: makes the app context available to the code that reads it, starts utilcode
- * and runs the start-up tasks.
+ * and the downloader, and runs the start-up tasks.
  */
 public class App extends Application {
 
@@ -28,6 +29,7 @@ public class App extends Application {
         super.onCreate();
         oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3 = this;
         Utils.init(this);
+        FileDownloader.setup(this);
         new StartupTask.Chain(oaidTask).next();
     }
 }
