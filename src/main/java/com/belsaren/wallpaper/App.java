@@ -9,10 +9,16 @@ import com.module.app.core.app.StartupTask;
 import com.module.app.core.app.TaskCallbacks;
 import com.module.common.app.holder.DemoHelper;
 import com.module.common.app.holder.OaidCallback;
+import com.prisanex.http.ConfigFetchContinuationKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The app's Application: makes the app context available to the code that reads it, starts utilcode
- * and the downloader, and runs the start-up tasks.
+ * and the downloader, runs the start-up tasks and fetches the config.
  */
 public class App extends Application {
 
@@ -31,5 +37,8 @@ public class App extends Application {
         Utils.init(this);
         FileDownloader.setup(this);
         new StartupTask.Chain(oaidTask).next();
+        // the config (ad configs, tokens, hot words) is fetched once per start
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ConfigFetchContinuationKt.getConfig(null, continuation));
     }
 }

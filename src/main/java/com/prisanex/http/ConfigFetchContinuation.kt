@@ -1,6 +1,6 @@
 package com.prisanex.http
 
-import com.blankj.utilcode.util.Ooo0oOoOoo00
+import com.blankj.utilcode.util.ThreadUtils
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
 import com.module.common.app.holder.AdHolder
 import com.module.common.app.um.event.UmEventType
@@ -107,7 +107,7 @@ suspend fun getConfig(callback: ApiResultCallback?) {
                     // Hot words are replaced and saved only when the response has at least one.
                     if (list != null && list.size != 0) {
                         hotWordManager.hotWords = list
-                        Ooo0oOoOoo00.OoO0ooOO0ooO00OO0(HotWordSaveTask(hotWordManager, list))
+                        ThreadUtils.runOnUiThread(HotWordSaveTask(hotWordManager, list))
                     }
                     // Called only after all local state above has been updated.
                     callback?.onSuccess(data)
