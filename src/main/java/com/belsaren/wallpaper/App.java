@@ -4,7 +4,9 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.util.Log;
 
+import com.ad.core.holder.InitCallbackAdapter;
 import com.blankj.utilcode.util.Utils;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
 import com.module.app.core.app.StartupTask;
@@ -31,7 +33,8 @@ import java.io.File;
 
 /**
  * The app's Application: makes the app context available to the code that reads it, starts
- * utilcode, the downloader and the crash recorder, runs the start-up tasks and fetches the config.
+ * utilcode, the downloader, the crash recorder and the Pangle ad SDK, runs the start-up tasks and
+ * fetches the config.
  */
 public class App extends Application {
 
@@ -50,6 +53,7 @@ public class App extends Application {
         Utils.init(this);
         FileDownloader.setup(this);
         startCrashRecorder();
+        TTAdSdk.init(this, new InitCallbackAdapter(null));
         new StartupTask.Chain(oaidTask).next();
         // the config (ad configs, tokens, hot words) is fetched once per start
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
