@@ -13,7 +13,6 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.GsonUtils
 import com.module.common.base.ApiState
-import com.module.common.data.manager.UserManager
 import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.module.net.wallpaper.repository.praiseAdd
 import com.module.net.wallpaper.repository.praiseDel
@@ -109,7 +108,7 @@ class WallpaperItemDetailFragment : Fragment() {
             row as WallpaperVideoItemDetailRightItemLayoutBinding
             if (position == 0) {
                 row.itemDetailFunWidthTv.text = wallpaper.likenum.toString()
-                row.itemDetailRightItemTitle.text = if (wallpaper.islike == 1) "已赞" else "点赞"
+                row.itemDetailRightItemTitle.text = if (wallpaper.islike) "已赞" else "点赞"
                 row.root.setOnClickListener { like(wallpaper, detail.itemDetailRightFunRc) }
             } else {
                 row.itemDetailRightItemTitle.text = actions[position - 1].first
@@ -173,14 +172,14 @@ class WallpaperItemDetailFragment : Fragment() {
 
     /** Likes the wallpaper, or takes the like back, for the signed-in user. */
     private fun like(wallpaper: WallpaperTemplete, row: RecyclerView) {
-        val userId = UserManager.getInstance().getUserInfo()?.id ?: 0
-        val liked = wallpaper.islike == 1
+        val liked = wallpaper.islike
         GlobalScope.launch(Dispatchers.Main) {
             flow {
-                if (liked) praiseDel(this, wallpaper.id, userId) else praiseAdd(this, wallpaper.id, userId)
+                // the server knows the user by the login token: no user id is sent
+                if (liked) praiseDel(this, wallpaper.id, 0) else praiseAdd(this, wallpaper.id, 0)
             }.flowOn(Dispatchers.IO).collect {
                 if (it is ApiState.Success<*>) {
-                    wallpaper.islike = if (liked) 0 else 1
+                    wallpaper.islike = !liked
                     wallpaper.likenum += if (liked) -1 else 1
                     row.adapter?.notifyItemChanged(0)
                 }
