@@ -1,6 +1,43 @@
 package com.prisanex.ui.detail
 
 import android.Manifest
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Process
+import androidx.recyclerview.widget.RecyclerView
+import com.ad.core.AdSourceType
+import com.ad.core.AdTestKit
+import com.ad.core.util.AdCacheUtil
+import com.blankj.utilcode.util.UtilsTransActivity
+import com.module.common.data.manager.AdConfigManager
+import com.module.common.util.SpUtil
+import com.module.floatwindow.BatteryChangedBroadcast
+import com.prisanex.R
+import com.prisanex.databinding.WallpaperItemTikTokBinding
+import com.prisanex.databinding.WallpaperLayoutTiktokControllerBinding
+import com.prisanex.databinding.WallpaperSetWallpaperVipPopupBinding
+import com.prisanex.databinding.WallpaperVideoItemDetailRightItemLayoutBinding
+import com.prisanex.databinding.WallpaperVoicePopupBinding
+import com.prisanex.funmanager.ChargeConfig
+import com.prisanex.funmanager.SkinManager
+import com.prisanex.funmanager.wallpaper.flow.LauncherFlowCallback
+import com.prisanex.reg.PermissTipsDialog
+import com.prisanex.service.VideoWallpaper
+import com.prisanex.ui.home.hometab.ChargeWallpaperType
+import com.prisanex.ui.home.popup.DownLoadingPopup
+import com.prisanex.ui.home.popup.SetWallpaperVipPopup
+import com.prisanex.ui.home.popup.WallpaperVoicePopup
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.io.File
 import android.app.Application
 import android.app.WallpaperManager
 import android.content.ComponentName
@@ -15,7 +52,6 @@ import org.robolectric.RuntimeEnvironment
 import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.lxj.xpopup.core.BasePopupView
-import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.module.net.wallpaper.repository.WallpaperRepository
 import com.module.common.base.ApiState
 import com.prisanex.databinding.WallpaperSettingPopupBinding
@@ -80,10 +116,9 @@ class WallpaperDetailTest {
     @Before
     fun setUp() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // the host starts no service on bind: hand FileDownloader its download service
-        val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, FileDownloadService.SeparateProcessService::class.java), service.onBind(Intent()))
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
     }
 
     @After
@@ -111,30 +146,168 @@ class WallpaperDetailTest {
     /** Runs the main looper, 100 ms at a time, until done holds (at most 10 s). */
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
+            // the host runs no service that is started: run FileDownloader's download service
+            val started = shadowOf(app).nextStartedService
+            if (started?.component?.className == FileDownloadService.SharedMainProcessService::class.java.name) {
+                Robolectric.buildService(FileDownloadService.SharedMainProcessService::class.java, started).create().startCommand(0, 1)
+            }
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(50)
         }
-        throw AssertionError("timed out " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + debug())
+        throw AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast())
     }
-
-    var debug: () -> String = { "" }
 
     private inline fun <reified T : BasePopupView> popup(activity: WallpaperItemDetailActivity): T? {
         val decor = activity.window.decorView as ViewGroup
         return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull()
     }
 
+    private fun page(activity: WallpaperItemDetailActivity): WallpaperLayoutTiktokControllerBinding {
+        val pager = fragment(activity).binding.vvp
+        return (0 until pager.childCount).map { WallpaperItemTikTokBinding.bind(pager.getChildAt(it)).tiktokView.binding }
+            .single { it.itemDetailFunCl.binding.itemSetWallpaperAutherTv.text == fragment(activity).host.wallpaperTemplete!!.name }
+    }
+
+    /** Taps the row of that title in a panel's list. */
+    private fun tap(list: RecyclerView, title: String) {
+        list.measure(0, 0)
+        list.layout(0, 0, 2000, 400)
+        (0 until list.childCount).map { WallpaperVideoItemDetailRightItemLayoutBinding.bind(list.getChildAt(it)) }
+            .single { it.itemDetailRightItemTitle.text == title }.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The overlay windows (skin or charging animation) added over other apps. */
+    private fun overlays(id: Int) = (Shadow.extract<Any>(app.getSystemService(Context.WINDOW_SERVICE)) as ShadowWindowManagerImpl)
+        .views.filter { it.findViewById<View>(id) != null }
+
     @Test
     fun imageSetAsHomeWallpaper() {
-        com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true
         val activity = open(1)
-        debug = { val d = activity.window.decorView as ViewGroup; (0 until d.childCount).map { d.getChildAt(it).javaClass.simpleName }.toString() + FileDownloader.getImpl().isServiceConnected }
-        fragment(activity).host.start(com.prisanex.funmanager.wallpaper.WallpaperFlow.Type.setwallpaper)
+        page(activity).itemDetailFunCl.binding.itemSetCallShowTv.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val setting = popup<WallpaperSettingPopup>(activity)!!
         WallpaperSettingPopupBinding.bind(setting.popupImplView).wallpaperSettingPhoneBtn.performClick()
         waitFor { ShadowDialog.getLatestDialog() is SetChargeSuccessDialog }
         assertEquals(setOf(WallpaperManager.FLAG_SYSTEM), WallpaperManagerShadow.set.keys)
+    }
+
+    @Test
+    fun videoOffersSoundOrMuteAndOpensTheLiveWallpaperChooser() {
+        val activity = open(9)
+        page(activity).itemDetailFunCl.binding.itemSetCallShowTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        WallpaperSettingPopupBinding.bind(popup<WallpaperSettingPopup>(activity)!!.popupImplView).wallpaperSettingSettingBtn.performClick()
+        waitFor { popup<WallpaperVoicePopup>(activity) != null }
+        WallpaperVoicePopupBinding.bind(popup<WallpaperVoicePopup>(activity)!!.popupImplView).wallpaperSettingSuccessPopupKnowBtn.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
+        assertEquals(ComponentName(activity, VideoWallpaper::class.java),
+            chooser.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
+        assertFalse(SpUtil.get("video_wallpaper_voice", true))
+        assertTrue(File(SpUtil.get("video_wallpaper_path", "")).isFile)
+    }
+
+    @Test
+    fun chargeStoresTheAnimationAndShowsItWhileCharging() {
+        val activity = open(9)
+        tap(page(activity).itemDetailFunCl.binding.itemDetailRightFunRc, "充电动画")
+        waitFor { ShadowDialog.getLatestDialog() is SetChargeSuccessDialog }
+        val path = ChargeConfig.Holder.INSTANCE.getChargeFilePath()
+        assertTrue(File(path).isFile)
+        assertTrue(SpUtil.get("charge_thumb", "").endsWith("red.png"))
+        assertEquals(ChargeWallpaperType.video.type, SpUtil.get("charge_wmtype", 0))
+        assertTrue(shadowOf(app).registeredReceivers.any { it.broadcastReceiver is BatteryChangedBroadcast })
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, overlays(R.id.wallpaper_batter_videoview).size)
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_DISCONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(overlays(R.id.wallpaper_batter_videoview).isEmpty())
+    }
+
+    @Test
+    fun downloadSavesTheFileAndToasts() {
+        val activity = open(2)
+        tap(page(activity).itemDetailFunCl.binding.itemDetailRightFunRc, "下载")
+        waitFor { ShadowToast.getTextOfLatestToast() == "下载成功" }
+        assertTrue(File(LauncherFlowCallback.filePath(fragment(activity).host.wallpaperTemplete!!)).isFile)
+        assertNull(popup<DownLoadingPopup>(activity))
+    }
+
+    @Test
+    fun skinIsStoredAndTheOverlayFollowsTheForegroundApp() {
+        val activity = open(3)
+        page(activity).wallpaperItemDetailSkinView.binding.skinSetTv.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "设置成功" }
+        assertTrue(File(SkinManager.getInstance().getSkinFilePath()!!).isFile)
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        try {
+            usage.addEvent("com.tencent.mm", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND)
+            waitFor { overlays(R.id.wallpaper_float_skin_iv_thumb).size == 1 }
+            usage.addEvent("com.android.launcher3", System.currentTimeMillis() + 1, UsageEvents.Event.MOVE_TO_FOREGROUND)
+            waitFor { overlays(R.id.wallpaper_float_skin_iv_thumb).isEmpty() }
+        } finally {
+            SkinManager.getInstance().timer!!.cancel()
+            SkinManager.getInstance().timer = null
+        }
+    }
+
+    /** A VIP wallpaper for a user who is not VIP: the reward ad of that config type unlocks it, or not. */
+    private fun unlock(adType: AdSourceType): WallpaperItemDetailActivity {
+        val activity = open(4)
+        AdCacheUtil.getInstance().cache.clear()
+        AdConfigManager.getInstance().saveAdConfigs(listOf(AdTestKit.config("is_question_right_allin_et",
+            AdTestKit.type(activity, adType), "c1", "", "")))
+        page(activity).itemDetailFunCl.binding.itemSetCallShowTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        WallpaperSetWallpaperVipPopupBinding.bind(popup<SetWallpaperVipPopup>(activity)!!.popupImplView)
+            .setWallpaperVipPopupUnlockBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun vipWallpaperContinuesOnlyWhenTheRewardVideoWasWatched() {
+        val watched = unlock(AdSourceType.PANGLE_ET)
+        assertNull(popup<SetWallpaperVipPopup>(watched))
+        assertNotNull(popup<WallpaperSettingPopup>(watched))
+        val skipped = unlock(AdSourceType.PANGLE_FISV)
+        assertEquals("跳过视频，奖励发放失败", ShadowToast.getTextOfLatestToast())
+        assertNotNull(popup<SetWallpaperVipPopup>(skipped))
+        assertNull(popup<WallpaperSettingPopup>(skipped))
+    }
+
+    @Test
+    fun deniedPermissionsStopWithTheirToasts() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = open(2)
+        tap(page(activity).wallpaperItemDetailSkinView.binding.itemSkinFunRc, "下载")
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请先开启存储权限", ShadowToast.getTextOfLatestToast())
+        assertNull(popup<DownLoadingPopup>(activity))
+
+        ShadowSettings.setCanDrawOverlays(false)
+        tap(page(activity).wallpaperItemDetailSkinView.binding.itemSkinFunRc, "悬浮充电")
+        val tips = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PermissTipsDialog::class.java.name, tips.intent.component!!.className)
+        shadowOf(activity).receiveResult(tips.intent, Activity.RESULT_OK, null)
+        // utilcode asks for the overlay permission on its own screen; closing it leaves it refused
+        Robolectric.buildActivity(UtilsTransActivity::class.java, shadowOf(app).nextStartedActivity).setup().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请先开启悬浮窗权限", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun failedDownloadToastsAndKeepsThePopup() {
+        val activity = open(5)
+        fragment(activity).host.wallpaperTemplete!!.url += ".missing"
+        tap(page(activity).itemDetailFunCl.binding.itemDetailRightFunRc, "下载")
+        waitFor { ShadowToast.getTextOfLatestToast() == "文件下载失败" }
+        assertNotNull(popup<DownLoadingPopup>(activity))
     }
 }
