@@ -60,6 +60,7 @@ import com.prisanex.ui.home.popup.WallpaperSettingPopup
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -109,6 +110,12 @@ class WallpaperDetailTest {
         fun startServer() {
             ApiStandIn.start()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            ApiStandIn.stop()
+        }
     }
 
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -124,6 +131,8 @@ class WallpaperDetailTest {
     @After
     fun tearDown() {
         FileDownloader.getImpl().unBindService()
+        // the ad configs fetched at start stay in this JVM's AdConfigManager: leave none to later tests
+        AdConfigManager.getInstance().adConfigs.clear()
     }
 
     /** Opens the detail screen on the stand-in's wallpaper of that id. */
