@@ -7,6 +7,7 @@ import android.util.Log;
 import com.ad.core.holder.InitCallbackAdapter;
 import com.blankj.utilcode.util.Utils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
 import com.module.app.core.app.StartupTask;
 import com.module.app.core.app.TaskCallbacks;
@@ -32,7 +33,8 @@ import java.io.File;
 
 /**
  * The app's Application: makes the app context available to the code that reads it, starts
- * utilcode, the crash recorder and the Pangle ad SDK, runs the start-up tasks and fetches the config.
+ * utilcode, the downloader, the crash recorder and the Pangle ad SDK, runs the start-up tasks and
+ * fetches the config.
  */
 public class App extends Application {
 
@@ -49,6 +51,7 @@ public class App extends Application {
         super.onCreate();
         oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3 = this;
         Utils.init(this);
+        FileDownloader.setup(this);
         startCrashRecorder();
         TTAdSdk.init(this, new InitCallbackAdapter(null));
         new StartupTask.Chain(oaidTask).next();
