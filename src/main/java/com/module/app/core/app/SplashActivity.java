@@ -1,5 +1,6 @@
 package com.module.app.core.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import com.module.common.data.manager.AdConfigManager;
 import com.module.common.net.ApiResultCallback;
 import com.module.net.wallpaper.bean.CallShowData;
 import com.prisanex.http.ConfigFetchContinuationKt;
+import com.prisanex.ui.home.HomeActivity;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -50,6 +52,7 @@ public class SplashActivity extends AppCompatActivity implements SplashAdManager
 
                     @Override
                     public void onError(ApiKotlinException exception) {
+                        runOnUiThread(SplashActivity.this::onAdClose);
                     }
                 }, continuation));
     }
@@ -57,6 +60,7 @@ public class SplashActivity extends AppCompatActivity implements SplashAdManager
     void showSplashAd() {
         ADConfig config = AdConfigManager.getInstance().getAdConfig(SPLASH_AD_KEY);
         if (config == null) {
+            onAdClose();
             return;
         }
         splashAdManager = new SplashAdManager(this);
@@ -75,13 +79,15 @@ public class SplashActivity extends AppCompatActivity implements SplashAdManager
     public void onAdClick() {
     }
 
-    /** The ad closed, was skipped or failed: the splash screen goes on without it. */
+    /** The ad closed, was skipped or failed, or there is none: the splash screen goes on to the home screen. */
     @Override
     public void onAdClose() {
-        if (splashAdManager.getCountdownTimer() != null) {
+        if (splashAdManager != null && splashAdManager.getCountdownTimer() != null) {
             splashAdManager.getCountdownTimer().cancel();
         }
         binding.splashContainer.removeAllViews();
         binding.startTime.setVisibility(View.GONE);
+        startActivity(new Intent(this, HomeActivity.class));
+        finish();
     }
 }
