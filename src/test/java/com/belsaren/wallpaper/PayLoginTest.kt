@@ -9,28 +9,34 @@ import android.widget.TextView
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ad.core.AdService
 import com.alipay.sdk.app.PayTask
-import com.belsaren.wallpaper.wxapi.LoginFlow
 import com.belsaren.wallpaper.pay.WxPay
+import com.belsaren.wallpaper.wxapi.LoginFlow
 import com.belsaren.wallpaper.wxapi.WXEntryActivity
 import com.belsaren.wallpaper.wxapi.WXPayEntryActivity
+import com.module.common.base.ApiState
 import com.module.common.data.manager.AdConfigManager
 import com.module.common.data.manager.UserManager
 import com.module.common.util.DataStoreUtils
 import com.module.common.util.SpUtil
+import com.module.net.wallpaper.repository.WallpaperRepository
 import com.module.user.recharge.UserRechargeActivity
 import com.prisanex.R
-import com.prisanex.ui.mine.MineUserInfoView
+import com.prisanex.databinding.WallpaperSetWallpaperVipPopupBinding
+import com.prisanex.funmanager.wallpaper.WallpaperFlow
+import com.prisanex.ui.detail.WallpaperItemDetailActivity
+import com.prisanex.ui.detail.WallpaperItemDetailFragment
+import com.prisanex.ui.mine.MineActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -105,10 +111,8 @@ class PayLoginTest {
         waitFor { UserManager.getInstance().isLogin() }
     }
 
-    private fun userPanel(): MineUserInfoView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        return MineUserInfoView(activity, null).also { activity.setContentView(it) }
-    }
+    /** The user panel of the mine screen. */
+    private fun userPanel() = Robolectric.buildActivity(MineActivity::class.java).setup().get().binding.wallpaperMineUserInfoView
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!
 
@@ -147,7 +151,17 @@ class PayLoginTest {
     }
 
     @Test
-    fun panelOpensRechargeAndAsksForLoginWithoutWeChat() {
+    fun vipPopupAndPanelOpenRechargeAndLoginWithoutWeChatShowsItsMessage() {
+        val vipWallpaper = runBlocking { WallpaperRepository().getList(1, 20).first() as ApiState.Success }
+            .data.list!!.filter { it.isvip == 1 }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WallpaperItemDetailActivity.start(activity, vipWallpaper, 0)
+        val detail = Robolectric.buildActivity(WallpaperItemDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val flow = (detail.supportFragmentManager.fragments.single() as WallpaperItemDetailFragment).host
+        flow.start(WallpaperFlow.Type.setwallpaper)
+        shadowOf(Looper.getMainLooper()).idle()
+        WallpaperSetWallpaperVipPopupBinding.bind(flow.popupView!!.popupImplView).setWallpaperVipPopupBtn.performClick()
+        assertEquals(UserRechargeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val panel = userPanel()
         panel.binding.userInfoVipBtnTv.performClick()
         assertEquals(UserRechargeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

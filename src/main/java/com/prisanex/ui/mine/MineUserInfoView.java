@@ -1,8 +1,6 @@
 package com.prisanex.ui.mine;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -15,9 +13,7 @@ import com.module.common.data.entity.UserInfo;
 import com.module.common.data.manager.UserManager;
 import com.prisanex.R;
 import com.prisanex.databinding.WallpaperMineUserInfoLayoutBinding;
-
-import java.io.InputStream;
-import java.net.URL;
+import com.prisanex.ui.home.ListRowsKt;
 
 /**
  * The user-info panel of the mine screen: shows wallpaper_mine_user_info_layout with the logged-in
@@ -65,16 +61,6 @@ public class MineUserInfoView extends FrameLayout {
         binding.userInfoDescTv.setText(user == null ? ""
                 : getContext().getString(manager.isVip() ? R.string.user_info_vip : R.string.user_info_not_vip));
         binding.userInfoHeadIv.setImageResource(R.drawable.res_image);
-        if (user != null && user.avatar != null && !user.avatar.isEmpty()) {
-            String avatar = user.avatar;
-            new Thread(() -> {
-                try (InputStream in = new URL(avatar).openStream()) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(in);
-                    post(() -> binding.userInfoHeadIv.setImageBitmap(bitmap));
-                } catch (Exception ignored) {
-                    // the placeholder stays
-                }
-            }).start();
-        }
+        ListRowsKt.load(binding.userInfoHeadIv, user != null ? user.avatar : null);
     }
 }
