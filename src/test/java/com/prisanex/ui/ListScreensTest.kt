@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.module.app.core.app.R
 import com.module.common.data.manager.AdConfigManager
+import com.prisanex.ui.detail.WallpaperItemDetailActivity
 import com.prisanex.ui.home.HomeActivity
 import com.prisanex.ui.home.hometabitem.HomeTabAdItem
 import com.prisanex.ui.home.RecommendContentActivity
@@ -87,6 +88,12 @@ class ListScreensTest {
         assertEquals("Cool colours", topic.binding.toolbar.binding.centerTitle.text.toString())
         assertEquals("Green meadow", text(row(topic.binding.recommendContentRc, 0), R.id.home_tab_item_name_tv))
         assertEquals(5, topic.binding.recommendContentRc.adapter!!.itemCount)
+        // a wallpaper opens the detail screen on the list's wallpapers at that one
+        row(topic.binding.recommendContentRc, 2).performClick()
+        val detail = shadowOf(topic).nextStartedActivity
+        assertEquals(WallpaperItemDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(2, detail.getIntExtra(WallpaperItemDetailActivity.EXTRA_POSITION, -1))
+        assertTrue(detail.getStringExtra(WallpaperItemDetailActivity.EXTRA_WALLPAPERS)!!.contains("Green meadow"))
     }
 
     @Test

@@ -84,7 +84,7 @@ class HomeActivity : AppCompatActivity() {
             else WallpaperHomeTabItemLayoutBinding.inflate(layoutInflater, parent, false)
         }, { row, item, position ->
             if (row is WallpaperHomeTabItemAdLayoutBinding) showFeedAd(row, position)
-            else bindWallpaper(row as WallpaperHomeTabItemLayoutBinding, item as WallpaperTemplete)
+            else bindWallpaper(row as WallpaperHomeTabItemLayoutBinding, item as WallpaperTemplete, holder.adapterList)
         }, { if (it is HomeTabAdItem) 1 else 0 })
         tab.homoeTabRc.layoutManager = LinearLayoutManager(this)
         tab.homoeTabRc.adapter = feed

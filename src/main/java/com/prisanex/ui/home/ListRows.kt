@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.prisanex.R
 import com.prisanex.databinding.WallpaperHomeTabItemLayoutBinding
+import com.prisanex.ui.detail.WallpaperItemDetailActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -30,12 +31,19 @@ class Rows(
     override fun onBindViewHolder(holder: Row, position: Int) = bind(holder.binding, items()[position], position)
 }
 
-/** A wallpaper row of the home feed and of the topic and search lists: image, VIP mark, name, likes. */
-fun bindWallpaper(row: WallpaperHomeTabItemLayoutBinding, wallpaper: WallpaperTemplete) {
+/**
+ * A wallpaper row of the home feed and of the topic and search lists: image, VIP mark, name, likes;
+ * a tap opens the detail screen on the wallpapers of items at this one.
+ */
+fun bindWallpaper(row: WallpaperHomeTabItemLayoutBinding, wallpaper: WallpaperTemplete, items: List<Any>) {
     row.homeTabItemImg.load(wallpaper.iconimg)
     row.homeTabItemVipIv.visibility = if (wallpaper.isvip == 1) View.VISIBLE else View.GONE
     row.homeTabItemNameTv.text = wallpaper.name
     row.homeTabItemLikeNumTv.text = row.root.context.getString(R.string.wallpaper_like_num, wallpaper.likenum)
+    row.root.setOnClickListener {
+        val wallpapers = items.filterIsInstance<WallpaperTemplete>()
+        WallpaperItemDetailActivity.start(it.context, wallpapers, wallpapers.indexOf(wallpaper))
+    }
 }
 
 /** Shows the image at url: fetched and decoded on IO, set on the main thread unless the view moved on to another url. */

@@ -53,7 +53,7 @@ class RecommendContentActivity : AppCompatActivity() {
         val items: MutableList<out Any> = if (search) holder.itemList else holder.adapterList
         val rows = Rows({ items }, { parent, _ ->
             WallpaperHomeTabItemLayoutBinding.inflate(layoutInflater, parent, false)
-        }, { row, item, _ -> bindWallpaper(row as WallpaperHomeTabItemLayoutBinding, item as WallpaperTemplete) })
+        }, { row, item, _ -> bindWallpaper(row as WallpaperHomeTabItemLayoutBinding, item as WallpaperTemplete, items) })
         binding.recommendContentRc.layoutManager = LinearLayoutManager(this)
         binding.recommendContentRc.adapter = rows
         binding.recommendContentRc.setOnLoadMoreListener { if (holder.noMoreData.value != true) holder.getData() }
