@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.module.app.core.app.R;
 import com.module.app.core.app.SplashActivity;
 import com.prisanex.ui.ListsKit;
+import com.prisanex.ui.detail.WallpaperItemDetailActivity;
 import com.prisanex.ui.home.HomeActivity;
 import com.prisanex.ui.home.RecommendContentActivity;
 import com.prisanex.ui.mine.MineActivity;
@@ -48,7 +49,7 @@ public class AppStart {
         ListsKit.stop();
     }
 
-    /** Splash (with its ad), then home; from home the topic, the search of the shown hot word, and mine. */
+    /** Splash (with its ad), then home; from home a wallpaper's detail, the topic, the search of the shown hot word, and mine. */
     @Test
     public void start() throws Exception {
         SplashActivity splash = ListsKit.splash();
@@ -56,6 +57,8 @@ public class AppStart {
         HomeActivity home = ListsKit.open(splash, splash.findViewById(R.id.start_time), HomeActivity.class,
                 h -> !h.holder.getAdapterList().isEmpty());
         show("home", home);
+        show("detail", ListsKit.open(home, home.tab.homoeTabRc.getChildAt(0), WallpaperItemDetailActivity.class,
+                d -> true));
         show("topic", ListsKit.open(home, home.recommend.rc.getChildAt(0), RecommendContentActivity.class,
                 t -> !t.holder.getAdapterList().isEmpty()));
         show("search", ListsKit.open(home, home.top.wallpaperHomeSearchLl, RecommendContentActivity.class,
