@@ -1,6 +1,6 @@
+/* Stand-in for a GroMore (mediation) ad error. */
 package com.bytedance.msdk.api;
 
-/** Stand-in for a GroMore (mediation) ad error. */
 public class AdError {
 
     /** The error code of a load without fill. */

@@ -1,6 +1,6 @@
+/* Stand-in for the price and network of a shown GroMore ad. */
 package com.bytedance.msdk.api;
 
-/** Stand-in for the price and network of a shown GroMore ad. */
 public class GMAdEcpmInfo {
 
     private final String adnName;

@@ -1,9 +1,9 @@
+/* Stand-in for the GroMore toast helper. */
 package com.bytedance.msdk.api;
 
 import android.content.Context;
 import android.widget.Toast;
 
-/** Stand-in for the GroMore toast helper. */
 public class TToast {
 
     public static void show(Context context, String msg) {

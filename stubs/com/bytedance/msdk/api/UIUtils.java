@@ -1,8 +1,8 @@
+/* Stand-in for the GroMore screen-unit helper. */
 package com.bytedance.msdk.api;
 
 import android.content.Context;
 
-/** Stand-in for the GroMore screen-unit helper. */
 public class UIUtils {
 
     public static int dip2px(Context context, float dp) {

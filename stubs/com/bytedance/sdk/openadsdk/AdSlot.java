@@ -1,6 +1,6 @@
+/* Stand-in for the Pangle ad request: keeps the code id and the express view size. */
 package com.bytedance.sdk.openadsdk;
 
-/** Stand-in for the Pangle ad request: keeps the code id and the express view size. */
 public class AdSlot {
 
     String codeId;

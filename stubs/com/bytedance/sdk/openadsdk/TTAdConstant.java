@@ -1,6 +1,6 @@
+/* Stand-in for the Pangle SDK's constants that the app uses. */
 package com.bytedance.sdk.openadsdk;
 
-/** Stand-in for the Pangle SDK's constants that the app uses. */
 public interface TTAdConstant {
 
     int INTERACTION_TYPE_BROWSER = 2;

@@ -1,8 +1,8 @@
+/* Stand-in for the Pangle ad manager: creates stand-in loaders. */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/** Stand-in for the Pangle ad manager: creates stand-in loaders. */
 public final class TTAdManager {
 
     public TTAdNative createAdNative(Context context) {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Pangle ad loader: no network. Each load answers on the main thread, as the SDK
+ * does: an ad whose view is a plain placeholder view, or, for a code id that starts with "nofill"
+ * (the stand-in's code ids without fill), the listener's onError with NO_FILL.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -11,11 +16,6 @@ import android.widget.TextView;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the Pangle ad loader: no network. Each load answers on the main thread, as the SDK
- * does: an ad whose view is a plain placeholder view, or, for a code id that starts with "nofill"
- * (the stand-in's code ids without fill), the listener's onError with NO_FILL.
- */
 public class TTAdNative {
 
     /** The error code of a load without fill. */

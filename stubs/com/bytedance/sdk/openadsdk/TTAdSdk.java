@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Pangle (CSJ) ad SDK's entry point: no network and no real ads. init finishes at
+ * once with success; the ad manager hands out stand-in TTAdNative loaders.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Pangle (CSJ) ad SDK's entry point: no network and no real ads. init finishes at
- * once with success; the ad manager hands out stand-in TTAdNative loaders.
- */
 public final class TTAdSdk {
 
     private static final TTAdManager AD_MANAGER = new TTAdManager();

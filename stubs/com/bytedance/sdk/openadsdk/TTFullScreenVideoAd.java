@@ -1,8 +1,8 @@
+/* Stand-in for a Pangle full-screen video ad: a show plays nothing and reports show, complete and close. */
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 
-/** Stand-in for a Pangle full-screen video ad: a show plays nothing and reports show, complete and close. */
 public class TTFullScreenVideoAd {
 
     private FullScreenVideoAdInteractionListener listener;

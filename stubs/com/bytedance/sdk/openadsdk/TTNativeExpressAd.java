@@ -1,8 +1,8 @@
+/* Stand-in for a Pangle express feed ad: render hands its placeholder view to the listener. */
 package com.bytedance.sdk.openadsdk;
 
 import android.view.View;
 
-/** Stand-in for a Pangle express feed ad: render hands its placeholder view to the listener. */
 public class TTNativeExpressAd {
 
     private final View view;

@@ -1,8 +1,8 @@
+/* Stand-in for a Pangle reward video ad: a show plays nothing and reports show, reward, complete and close. */
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 
-/** Stand-in for a Pangle reward video ad: a show plays nothing and reports show, reward, complete and close. */
 public class TTRewardVideoAd {
 
     private RewardAdInteractionListener listener;

@@ -1,8 +1,8 @@
+/* Stand-in for a Pangle splash ad: a placeholder view, shown once its listener is set. */
 package com.bytedance.sdk.openadsdk;
 
 import android.view.View;
 
-/** Stand-in for a Pangle splash ad: a placeholder view, shown once its listener is set. */
 public class TTSplashAd {
 
     private final View splashView;

@@ -1,6 +1,6 @@
+/* Stand-in for GroMore's fallback Pangle slot of a splash request; the stand-in loads no network. */
 package com.bytedance.msdk.adapter.pangle;
 
-/** Stand-in for GroMore's fallback Pangle slot of a splash request; the stand-in loads no network. */
 public class PangleNetworkRequestInfo {
 
     public final String appId;

@@ -1,6 +1,6 @@
+/* Stand-in for GroMore's entry point. Its settings are local, so a registered callback runs at once. */
 package com.bytedance.msdk.api.v2;
 
-/** Stand-in for GroMore's entry point. Its settings are local, so a registered callback runs at once. */
 public class GMMediationAdSdk {
 
     public static void registerConfigCallback(GMSettingConfigCallback callback) {

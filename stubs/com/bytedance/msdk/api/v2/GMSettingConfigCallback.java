@@ -1,6 +1,6 @@
+/* Stand-in for GroMore's "settings loaded" callback. */
 package com.bytedance.msdk.api.v2;
 
-/** Stand-in for GroMore's "settings loaded" callback. */
 public interface GMSettingConfigCallback {
     void configLoad();
 }

@@ -1,5 +1,5 @@
+/* Stand-in for a Google Mobile Ads request; the stand-in sends none. */
 package com.google.android.gms.ads;
 
-/** Stand-in for a Google Mobile Ads request; the stand-in sends none. */
 public class AdRequest {
 }

@@ -1,6 +1,6 @@
+/* Stand-in for Tencent GDT video play options; the stand-in plays no video. */
 package com.qq.e.ads.cfg;
 
-/** Stand-in for Tencent GDT video play options; the stand-in plays no video. */
 public class VideoOption {
 
     public static class Builder {

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for a Tencent GDT interstitial (half-screen or full-screen) ad: no network. The load
+ * answers on the main thread (receive, render success, video cached); a position id that starts
+ * with "nofill" has no fill and ends in onNoAD with AdError.NO_FILL. A show of a loaded ad reports
+ * opened, exposure and closed, once.
+ */
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
@@ -7,12 +13,6 @@ import android.os.Looper;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.AdError;
 
-/**
- * Stand-in for a Tencent GDT interstitial (half-screen or full-screen) ad: no network. The load
- * answers on the main thread (receive, render success, video cached); a position id that starts
- * with "nofill" has no fill and ends in onNoAD with AdError.NO_FILL. A show of a loaded ad reports
- * opened, exposure and closed, once.
- */
 public class UnifiedInterstitialAD {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

@@ -1,8 +1,8 @@
+/* Stand-in for the Tencent GDT interstitial callback. */
 package com.qq.e.ads.interstitial2;
 
 import com.qq.e.comm.util.AdError;
 
-/** Stand-in for the Tencent GDT interstitial callback. */
 public interface UnifiedInterstitialADListener {
     void onNoAD(AdError adError);
 

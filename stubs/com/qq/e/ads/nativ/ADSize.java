@@ -1,6 +1,6 @@
+/* Stand-in for the size of a Tencent GDT express ad, in dp. */
 package com.qq.e.ads.nativ;
 
-/** Stand-in for the size of a Tencent GDT express ad, in dp. */
 public class ADSize {
 
     public static final int AUTO_HEIGHT = -2;

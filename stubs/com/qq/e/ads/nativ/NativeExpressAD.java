@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Tencent GDT express feed-ad loader: no network. The load answers on the main
+ * thread with the asked number of placeholder ads; a position id that starts with "nofill" has no
+ * fill and ends in onNoAD with AdError.NO_FILL.
+ */
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import com.qq.e.comm.util.AdError;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Tencent GDT express feed-ad loader: no network. The load answers on the main
- * thread with the asked number of placeholder ads; a position id that starts with "nofill" has no
- * fill and ends in onNoAD with AdError.NO_FILL.
- */
 public class NativeExpressAD {
 
     private final Context context;

@@ -1,3 +1,4 @@
+/* Stand-in for a Tencent GDT express feed ad: the ad is its own placeholder view. */
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Stand-in for a Tencent GDT express feed ad: the ad is its own placeholder view. */
 public class NativeExpressADView extends TextView {
 
     NativeExpressADView(Context context) {

@@ -1,6 +1,6 @@
+/* Stand-in for the Tencent GDT express-ad video callback; the stand-in plays no video, so it is never called. */
 package com.qq.e.ads.nativ;
 
-/** Stand-in for the Tencent GDT express-ad video callback; the stand-in plays no video, so it is never called. */
 public interface NativeExpressMediaListener {
     void onVideoStart(NativeExpressADView view);
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for a Tencent GDT reward video ad: no network. The load answers on the main thread
+ * (video cached); a position id that starts with "nofill" has no fill and ends in onError with
+ * AdError.NO_FILL. A show of a loaded ad reports show, reward and close, once.
+ */
 package com.qq.e.ads.rewardvideo;
 
 import android.app.Activity;
@@ -9,11 +14,6 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Collections;
 
-/**
- * Stand-in for a Tencent GDT reward video ad: no network. The load answers on the main thread
- * (video cached); a position id that starts with "nofill" has no fill and ends in onError with
- * AdError.NO_FILL. A show of a loaded ad reports show, reward and close, once.
- */
 public class RewardVideoAD {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

@@ -1,10 +1,10 @@
+/* Stand-in for the Tencent GDT reward video callback. */
 package com.qq.e.ads.rewardvideo;
 
 import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-/** Stand-in for the Tencent GDT reward video callback. */
 public interface RewardVideoADListener {
     void onVideoCached();
 

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for a Tencent GDT splash ad: no network. The fetch answers on the main thread; a
+ * position id that starts with "nofill" has no fill and ends in onNoAD with AdError.NO_FILL.
+ * fetchAndShowIn puts a placeholder view in the container, reports the exposure, ticks each second
+ * for SHOW_MILLIS and then dismisses the ad.
+ */
 package com.qq.e.ads.splash;
 
 import android.content.Context;
@@ -12,12 +18,6 @@ import android.widget.TextView;
 
 import com.qq.e.comm.util.AdError;
 
-/**
- * Stand-in for a Tencent GDT splash ad: no network. The fetch answers on the main thread; a
- * position id that starts with "nofill" has no fill and ends in onNoAD with AdError.NO_FILL.
- * fetchAndShowIn puts a placeholder view in the container, reports the exposure, ticks each second
- * for SHOW_MILLIS and then dismisses the ad.
- */
 public class SplashAD {
 
     public static final long SHOW_MILLIS = 5000L;

@@ -1,8 +1,8 @@
+/* Stand-in for the Tencent GDT splash callback. */
 package com.qq.e.ads.splash;
 
 import com.qq.e.comm.util.AdError;
 
-/** Stand-in for the Tencent GDT splash callback. */
 public interface SplashADListener {
     void onNoAD(AdError adError);
 

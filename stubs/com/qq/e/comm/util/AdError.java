@@ -1,6 +1,6 @@
+/* Stand-in for a Tencent GDT ad error. */
 package com.qq.e.comm.util;
 
-/** Stand-in for a Tencent GDT ad error. */
 public class AdError {
 
     /** The error code of a load without fill. */

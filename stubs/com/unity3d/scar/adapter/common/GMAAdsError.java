@@ -1,8 +1,8 @@
+/* Stand-in for the Unity SCAR adapter's ad error. */
 package com.unity3d.scar.adapter.common;
 
 import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 
-/** Stand-in for the Unity SCAR adapter's ad error. */
 public class GMAAdsError {
 
     public final String message;

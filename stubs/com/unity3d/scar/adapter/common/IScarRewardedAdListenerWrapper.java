@@ -1,6 +1,6 @@
+/* Stand-in for the Unity SCAR adapter's rewarded-ad events, which the ad host hands in. */
 package com.unity3d.scar.adapter.common;
 
-/** Stand-in for the Unity SCAR adapter's rewarded-ad events, which the ad host hands in. */
 public interface IScarRewardedAdListenerWrapper {
     void onAdLoaded();
 

@@ -1,8 +1,8 @@
+/* Stand-in for GroMore's per-network option builders; the stand-in keeps no network options. */
 package com.bytedance.msdk.api.v2.slot;
 
 import android.widget.FrameLayout;
 
-/** Stand-in for GroMore's per-network option builders; the stand-in keeps no network options. */
 public class GMAdOptionUtil {
 
     /** A network's options, and the builder of them. */

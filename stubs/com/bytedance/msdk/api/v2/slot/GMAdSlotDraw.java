@@ -1,6 +1,6 @@
+/* Stand-in for a GroMore draw (vertical video feed) request: keeps the ad view size in px. */
 package com.bytedance.msdk.api.v2.slot;
 
-/** Stand-in for a GroMore draw (vertical video feed) request: keeps the ad view size in px. */
 public class GMAdSlotDraw {
 
     public int width;

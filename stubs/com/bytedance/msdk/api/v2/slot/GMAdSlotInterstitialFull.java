@@ -1,8 +1,8 @@
+/* Stand-in for a GroMore interstitial or full-screen request; the stand-in keeps none of its settings. */
 package com.bytedance.msdk.api.v2.slot;
 
 import java.util.Map;
 
-/** Stand-in for a GroMore interstitial or full-screen request; the stand-in keeps none of its settings. */
 public class GMAdSlotInterstitialFull {
 
     public static class Builder {

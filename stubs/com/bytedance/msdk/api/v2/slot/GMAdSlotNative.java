@@ -1,6 +1,6 @@
+/* Stand-in for a GroMore feed request: keeps the ad style (1: express, else self-rendered). */
 package com.bytedance.msdk.api.v2.slot;
 
-/** Stand-in for a GroMore feed request: keeps the ad style (1: express, else self-rendered). */
 public class GMAdSlotNative {
 
     public int adStyleType;

@@ -1,8 +1,8 @@
+/* Stand-in for a GroMore reward video request; the stand-in keeps none of its settings. */
 package com.bytedance.msdk.api.v2.slot;
 
 import java.util.Map;
 
-/** Stand-in for a GroMore reward video request; the stand-in keeps none of its settings. */
 public class GMAdSlotRewardVideo {
 
     public static class Builder {

@@ -1,6 +1,6 @@
+/* Stand-in for a GroMore splash request; the stand-in keeps none of its settings. */
 package com.bytedance.msdk.api.v2.slot;
 
-/** Stand-in for a GroMore splash request; the stand-in keeps none of its settings. */
 public class GMAdSlotSplash {
 
     public static class Builder {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for a Google Mobile Ads rewarded ad: no network. The load answers on the main thread; an
+ * ad unit id that starts with "nofill" has no fill and fails with ERROR_CODE_NO_FILL. A show of a
+ * loaded ad reports opened, reward earned and closed, once.
+ */
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -7,11 +12,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 
-/**
- * Stand-in for a Google Mobile Ads rewarded ad: no network. The load answers on the main thread; an
- * ad unit id that starts with "nofill" has no fill and fails with ERROR_CODE_NO_FILL. A show of a
- * loaded ad reports opened, reward earned and closed, once.
- */
 public class RewardedAd {
 
     public static final int ERROR_CODE_NO_FILL = 3;

@@ -1,6 +1,6 @@
+/* Stand-in for the Google Mobile Ads rewarded-ad show callback. */
 package com.google.android.gms.ads.rewarded;
 
-/** Stand-in for the Google Mobile Ads rewarded-ad show callback. */
 public abstract class RewardedAdCallback {
 
     public void onRewardedAdOpened() {

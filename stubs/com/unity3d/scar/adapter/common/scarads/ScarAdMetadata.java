@@ -1,6 +1,6 @@
+/* Stand-in for the Unity SCAR adapter's ad metadata: the ad unit id. */
 package com.unity3d.scar.adapter.common.scarads;
 
-/** Stand-in for the Unity SCAR adapter's ad metadata: the ad unit id. */
 public class ScarAdMetadata {
 
     private final String adUnitId;

@@ -1,3 +1,4 @@
+/* Stand-in for the Unity SCAR adapter's ad base: loadAd builds the ad request and hands it to the ad. */
 package com.unity3d.scar.adapter.v1920.scarads;
 
 import android.app.Activity;
@@ -9,18 +10,15 @@ import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
 import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 import com.unity3d.scar.adapter.v1920.signals.QueryInfoMetadata;
 
-/** Stand-in for the Unity SCAR adapter's ad base: loadAd builds the ad request and hands it to the ad. */
 public abstract class ScarAdBase {
 
     protected final Context context;
     protected final ScarAdMetadata scarAdMetadata;
-    protected final QueryInfoMetadata queryInfoMetadata;
     protected final IAdsErrorHandler adsErrorHandler;
 
     public ScarAdBase(Context context, ScarAdMetadata scarAdMetadata, QueryInfoMetadata queryInfoMetadata, IAdsErrorHandler adsErrorHandler) {
         this.context = context;
         this.scarAdMetadata = scarAdMetadata;
-        this.queryInfoMetadata = queryInfoMetadata;
         this.adsErrorHandler = adsErrorHandler;
     }
 

@@ -1,3 +1,4 @@
+/* Stand-in for the Unity SCAR adapter's rewarded-ad listener: passes the ad's events to the host's wrapper. */
 package com.unity3d.scar.adapter.v1950.scarads;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -6,7 +7,6 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper;
 import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
 
-/** Stand-in for the Unity SCAR adapter's rewarded-ad listener: passes the ad's events to the host's wrapper. */
 public class ScarRewardedAdListener {
 
     private final IScarRewardedAdListenerWrapper listener;

@@ -1,3 +1,4 @@
+/* Stand-in for a GroMore draw ad: render makes a placeholder view of the requested size in px. */
 package com.bytedance.msdk.api.v2.ad.draw;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Stand-in for a GroMore draw ad: render makes a placeholder view of the requested size in px. */
 public class GMDrawAd {
 
     private final Context context;

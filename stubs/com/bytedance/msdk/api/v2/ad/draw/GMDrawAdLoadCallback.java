@@ -1,10 +1,10 @@
+/* Stand-in for the GroMore draw-ad load callback. */
 package com.bytedance.msdk.api.v2.ad.draw;
 
 import com.bytedance.msdk.api.AdError;
 
 import java.util.List;
 
-/** Stand-in for the GroMore draw-ad load callback. */
 public interface GMDrawAdLoadCallback {
     void onAdLoadSuccess(List<GMDrawAd> ads);
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the GroMore draw-ad loader: no network. The load answers on the main thread with one
+ * ad of the slot's size; a code id that starts with "nofill" has no fill and fails with
+ * AdError.NO_FILL. The load info lists each load's result.
+ */
 package com.bytedance.msdk.api.v2.ad.draw;
 
 import android.app.Activity;
@@ -11,11 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the GroMore draw-ad loader: no network. The load answers on the main thread with one
- * ad of the slot's size; a code id that starts with "nofill" has no fill and fails with
- * AdError.NO_FILL. The load info lists each load's result.
- */
 public class GMUnifiedDrawAd {
 
     private final Activity activity;

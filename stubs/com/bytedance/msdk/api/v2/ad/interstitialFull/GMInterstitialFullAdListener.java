@@ -1,9 +1,9 @@
+/* Stand-in for the GroMore interstitial / full-screen show callback. */
 package com.bytedance.msdk.api.v2.ad.interstitialFull;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 
-/** Stand-in for the GroMore interstitial / full-screen show callback. */
 public interface GMInterstitialFullAdListener {
     void onInterstitialFullShow();
 

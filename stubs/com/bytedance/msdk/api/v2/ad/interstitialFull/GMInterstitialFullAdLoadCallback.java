@@ -1,8 +1,8 @@
+/* Stand-in for the GroMore interstitial / full-screen load callback. */
 package com.bytedance.msdk.api.v2.ad.interstitialFull;
 
 import com.bytedance.msdk.api.AdError;
 
-/** Stand-in for the GroMore interstitial / full-screen load callback. */
 public interface GMInterstitialFullAdLoadCallback {
     void onInterstitialFullLoadFail(AdError adError);
 

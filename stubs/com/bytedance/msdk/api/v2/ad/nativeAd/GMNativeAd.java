@@ -1,3 +1,8 @@
+/*
+ * Stand-in for a GroMore feed ad: an express ad renders a placeholder view; a self-rendered ad
+ * gives its texts and image mode (2 small, 3 large, 4 group, 5 video, 15 vertical video, 16
+ * vertical image).
+ */
 package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 import android.content.Context;
@@ -8,11 +13,6 @@ import android.widget.TextView;
 
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 
-/**
- * Stand-in for a GroMore feed ad: an express ad renders a placeholder view; a self-rendered ad
- * gives its texts and image mode (2 small, 3 large, 4 group, 5 video, 15 vertical video, 16
- * vertical image).
- */
 public class GMNativeAd {
 
     public static final int IMAGE_MODE_LARGE_IMG = 3;

@@ -1,10 +1,10 @@
+/* Stand-in for the GroMore feed-ad load callback. */
 package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 import com.bytedance.msdk.api.AdError;
 
 import java.util.List;
 
-/** Stand-in for the GroMore feed-ad load callback. */
 public interface GMNativeAdLoadCallback {
     void onAdLoaded(List<GMNativeAd> ads);
 

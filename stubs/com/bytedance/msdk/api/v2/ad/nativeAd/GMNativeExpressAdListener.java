@@ -1,8 +1,8 @@
+/* Stand-in for the GroMore express feed-ad render callback. */
 package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 import android.view.View;
 
-/** Stand-in for the GroMore express feed-ad render callback. */
 public interface GMNativeExpressAdListener {
     void onRenderSuccess(float width, float height);
 

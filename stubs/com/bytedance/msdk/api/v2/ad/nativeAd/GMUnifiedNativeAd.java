@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the GroMore feed-ad loader: no network. The load answers on the main thread with one
+ * ad, express for ad style 1 and else a self-rendered large-image ad; a code id that starts with
+ * "nofill" has no fill and fails with AdError.NO_FILL.
+ */
 package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.Collections;
 
-/**
- * Stand-in for the GroMore feed-ad loader: no network. The load answers on the main thread with one
- * ad, express for ad style 1 and else a self-rendered large-image ad; a code id that starts with
- * "nofill" has no fill and fails with AdError.NO_FILL.
- */
 public class GMUnifiedNativeAd {
 
     private final Context context;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for a GroMore reward video ad: no network. The load answers on the main thread (load,
+ * then cached); a code id that starts with "nofill" has no fill and fails with AdError.NO_FILL. A
+ * show of a loaded ad reports show, reward, video complete and close, once.
+ */
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
@@ -8,11 +13,6 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
-/**
- * Stand-in for a GroMore reward video ad: no network. The load answers on the main thread (load,
- * then cached); a code id that starts with "nofill" has no fill and fails with AdError.NO_FILL. A
- * show of a loaded ad reports show, reward, video complete and close, once.
- */
 public class GMRewardAd {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

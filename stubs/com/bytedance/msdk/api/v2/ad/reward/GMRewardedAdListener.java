@@ -1,8 +1,8 @@
+/* Stand-in for the GroMore reward video show callback. */
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import com.bytedance.msdk.api.reward.RewardItem;
 
-/** Stand-in for the GroMore reward video show callback. */
 public interface GMRewardedAdListener {
     void onRewardedAdShow();
 

@@ -1,8 +1,8 @@
+/* Stand-in for the GroMore reward video load callback. */
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import com.bytedance.msdk.api.AdError;
 
-/** Stand-in for the GroMore reward video load callback. */
 public interface GMRewardedAdLoadCallback {
     void onRewardVideoAdLoad();
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for a GroMore splash ad: no network. The load answers on the main thread; a code id
+ * that starts with "nofill" has no fill and fails with AdError.NO_FILL. showAd puts a placeholder
+ * view in the container, reports the show and dismisses the ad after SHOW_MILLIS.
+ */
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import android.app.Activity;
@@ -13,11 +18,6 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-/**
- * Stand-in for a GroMore splash ad: no network. The load answers on the main thread; a code id
- * that starts with "nofill" has no fill and fails with AdError.NO_FILL. showAd puts a placeholder
- * view in the container, reports the show and dismisses the ad after SHOW_MILLIS.
- */
 public class GMSplashAd {
 
     public static final long SHOW_MILLIS = 5000L;

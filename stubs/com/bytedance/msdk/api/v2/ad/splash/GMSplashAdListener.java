@@ -1,8 +1,8 @@
+/* Stand-in for the GroMore splash show callback. */
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import com.bytedance.msdk.api.AdError;
 
-/** Stand-in for the GroMore splash show callback. */
 public interface GMSplashAdListener {
     void onAdClicked();
 

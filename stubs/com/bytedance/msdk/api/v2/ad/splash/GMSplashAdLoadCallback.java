@@ -1,8 +1,8 @@
+/* Stand-in for the GroMore splash load callback. */
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import com.bytedance.msdk.api.AdError;
 
-/** Stand-in for the GroMore splash load callback. */
 public interface GMSplashAdLoadCallback {
     void onSplashAdLoadSuccess();
 
