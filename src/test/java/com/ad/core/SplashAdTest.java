@@ -6,7 +6,9 @@ import static com.ad.core.AdTestKit.idleFor;
 import static com.ad.core.AdTestKit.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import com.module.app.core.app.SplashActivity;
 import com.module.common.data.manager.AdConfigManager;
+import com.prisanex.ui.home.HomeActivity;
 
 import standin.api.ApiStandIn;
 
@@ -120,7 +123,7 @@ public class SplashAdTest {
     }
 
     @Test
-    public void launcherShowsTheConfiguredSplashAdAndGoesOnWhenItCloses() {
+    public void launcherShowsTheConfiguredSplashAdAndGoesOnOnceWhenSkipped() {
         AdConfigManager.getInstance().saveAdConfigs(Collections.singletonList(
                 config(SplashActivity.SPLASH_AD_KEY, type(activity, AdSourceType.QQ_OPEN), "gdt001", "", "")));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -130,9 +133,13 @@ public class SplashAdTest {
         assertEquals(1, adContainer.getChildCount());
         idleFor(1000);
         assertEquals("4", startTime.getText().toString());
+        // a skip goes on to home once, though the ad's own dismissal follows
+        startTime.performClick();
         idleFor(5000);
         assertEquals(0, adContainer.getChildCount());
         assertEquals(View.GONE, startTime.getVisibility());
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

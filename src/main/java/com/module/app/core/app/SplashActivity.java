@@ -82,6 +82,10 @@ public class SplashActivity extends AppCompatActivity implements SplashAdManager
     /** The ad closed, was skipped or failed, or there is none: the splash screen goes on to the home screen. */
     @Override
     public void onAdClose() {
+        // a skip leaves the ad's own dismissal to come: go on once
+        if (isFinishing()) {
+            return;
+        }
         if (splashAdManager != null && splashAdManager.getCountdownTimer() != null) {
             splashAdManager.getCountdownTimer().cancel();
         }
