@@ -47,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import com.prisanex.ui.ListsKit
 import standin.api.ApiStandIn
 
 /**
@@ -66,10 +67,7 @@ class PayLoginTest {
         /** Later test classes start without the server and the fetched ad configs. */
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            ApiStandIn.stop()
-            AdConfigManager.getInstance().adConfigs.clear()
-        }
+        fun stopServer() = ListsKit.stop()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()

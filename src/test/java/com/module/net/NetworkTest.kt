@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import com.prisanex.ui.ListsKit
 import standin.api.ApiStandIn
 
 /**
@@ -59,10 +60,7 @@ class NetworkTest {
         /** Later test classes start without the server and the fetched ad configs. */
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            ApiStandIn.stop()
-            AdConfigManager.getInstance().adConfigs.clear()
-        }
+        fun stopServer() = ListsKit.stop()
     }
 
     private fun <T> states(block: suspend FlowCollector<ApiState<T>>.() -> Unit) = runBlocking { flow(block).toList() }
