@@ -33,8 +33,9 @@ import java.util.UUID;
  * and from its own data file (data.json beside this class: wallpapers, categories, topics, hot words,
  * ad configs, tokens, VIP products) and serves the placeholder files of files/.
  * Order confirmation is billing: it answers unpaid (status 6001) unless a test calls markPaid.
- * Use: start() returns the API base URL and sets the app's base-URL settings (system properties
- * api.base.url and wx.api.base.url) to this server; stop() ends it.
+ * Use: start() returns the API base URL. It listens on the port of the app's base-URL setting (system
+ * property api.base.url, set once per test run by the build), else on a free port that it then sets in
+ * api.base.url and wx.api.base.url; stop() ends it and forgets its users, likes and orders.
  */
 public final class ApiStandIn {
 
@@ -59,7 +60,9 @@ public final class ApiStandIn {
             try (InputStreamReader in = new InputStreamReader(
                     ApiStandIn.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8)) {
                 data = JsonParser.parseReader(in).getAsJsonObject();
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                String url = System.getProperty("api.base.url");
+                int port = url == null ? 0 : java.net.URI.create(url).getPort();
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
@@ -76,8 +79,6 @@ public final class ApiStandIn {
         if (server != null) {
             server.stop(0);
             server = null;
-            System.clearProperty("api.base.url");
-            System.clearProperty("wx.api.base.url");
             users.clear();
             sessions.clear();
             wxTokens.clear();
@@ -130,9 +131,13 @@ public final class ApiStandIn {
     // ---- the app's API ----
 
     private static JsonElement api(String route, Map<String, String> p, String token) {
+        Session session = sessions.get(token == null ? "" : token);
+        boolean signedIn = session != null && session.expires >= System.currentTimeMillis();
+        // the signed-in user's likes mark the wallpapers of every list
+        Set<Integer> liked = signedIn ? likes.computeIfAbsent(session.user.get("id").getAsInt(), k -> new LinkedHashSet<>()) : null;
         switch (route) {
             case "wallpaper/list": {
-                JsonObject page = page(array("wallpapers"), number(p, "page"), number(p, "pageSize"), null);
+                JsonObject page = page(array("wallpapers"), number(p, "page"), number(p, "pageSize"), liked);
                 page.add("splist", summaries(array("specials")));
                 return ok(page);
             }
@@ -147,7 +152,7 @@ public final class ApiStandIn {
                 JsonObject special = byId(array("specials"), number(p, "categoryId"), "no such topic");
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonElement id : special.getAsJsonArray("ids")) list.add(byId(array("wallpapers"), id.getAsInt(), ""));
-                return ok(page(list, number(p, "page"), data.get("pageSize").getAsInt(), null));
+                return ok(page(list, number(p, "page"), data.get("pageSize").getAsInt(), liked));
             }
             case "search/hotword":
                 return ok(data.get("hotword"));
@@ -158,7 +163,7 @@ public final class ApiStandIn {
                 for (JsonObject w : array("wallpapers")) {
                     if (w.get("name").getAsString().toLowerCase(Locale.ROOT).contains(keyword)) found.add(w);
                 }
-                return ok(page(found, number(p, "page"), number(p, "pageSize"), null));
+                return ok(page(found, number(p, "page"), number(p, "pageSize"), liked));
             }
             case "config":
                 return ok(config(p));
@@ -176,10 +181,8 @@ public final class ApiStandIn {
             default:
                 break;
         }
-        Session session = sessions.get(token == null ? "" : token);
-        if (session == null || session.expires < System.currentTimeMillis()) throw new Refusal(201, "login expired");
+        if (!signedIn) throw new Refusal(201, "login expired");
         JsonObject user = session.user;
-        Set<Integer> liked = likes.computeIfAbsent(user.get("id").getAsInt(), k -> new LinkedHashSet<>());
         switch (route) {
             case "user/info":
                 return ok(user);

@@ -9,7 +9,7 @@ class SearchWordGetData : BaseGetData() {
     var keyword = ""
 
     /**
-     * Requests the current page for type and keyword on IO; success and failure are both handed to
+     * Requests the current page for the page size and keyword on IO; success and failure are both handed to
      * the main thread.
      */
     override fun getData() {

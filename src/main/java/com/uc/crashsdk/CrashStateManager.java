@@ -497,7 +497,7 @@ public class CrashStateManager {
 
     public static void applyState(Object[] stateEntry) {
         // Published before taking the lock so clearStateFiles and verifyAndSyncState can see that
-        // a write is in flight. It is cleared only after the lock is released.
+        // a write is in flight. It is cleared when the write is done or the snapshot is dropped.
         pendingState = stateEntry;
         synchronized (updateLock) {
             String stateValue = (String) stateEntry[0];

@@ -1,6 +1,8 @@
 package com.belsaren.wallpaper;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -9,11 +11,16 @@ import android.widget.TextView;
 
 import com.module.app.core.app.R;
 import com.module.app.core.app.SplashActivity;
+import com.prisanex.databinding.WallpaperItemTikTokBinding;
+import com.prisanex.databinding.WallpaperSettingPopupBinding;
+import com.prisanex.ui.home.popup.WallpaperSettingPopup;
+import com.prisanex.ui.detail.WallpaperItemDetailFragment;
 import com.prisanex.ui.ListsKit;
 import com.prisanex.ui.detail.WallpaperItemDetailActivity;
 import com.prisanex.ui.home.HomeActivity;
 import com.prisanex.ui.home.RecommendContentActivity;
 import com.prisanex.ui.mine.MineActivity;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import standin.api.ApiStandIn;
 
@@ -21,18 +28,24 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: boots the Application and the launcher under Robolectric, prints the
  * text each screen shows and saves a PNG of it under target/screens. The stand-in API server
- * starts first, on a free port of 127.0.0.1.
+ * starts first, on 127.0.0.1 at the port the build chose for this run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,8 +70,10 @@ public class AppStart {
         HomeActivity home = ListsKit.open(splash, splash.findViewById(R.id.start_time), HomeActivity.class,
                 h -> !h.holder.getAdapterList().isEmpty());
         show("home", home);
-        show("detail", ListsKit.open(home, home.tab.homoeTabRc.getChildAt(0), WallpaperItemDetailActivity.class,
-                d -> true));
+        WallpaperItemDetailActivity detail = ListsKit.open(home, home.tab.homoeTabRc.getChildAt(0),
+                WallpaperItemDetailActivity.class, d -> true);
+        show("detail", detail);
+        setWallpaper(detail);
         show("topic", ListsKit.open(home, home.recommend.rc.getChildAt(0), RecommendContentActivity.class,
                 t -> !t.holder.getAdapterList().isEmpty()));
         show("search", ListsKit.open(home, home.top.wallpaperHomeSearchLl, RecommendContentActivity.class,
@@ -67,6 +82,29 @@ public class AppStart {
         ListsKit.signIn("start", 2, 9, 11);
         show("mine", ListsKit.open(home, home.top.wallpaperIsVipHeadImg, MineActivity.class,
                 m -> !m.holder.getItemList().isEmpty()));
+    }
+
+    /** Sets the shown wallpaper as the home screen's, as a user who allows storage does. */
+    static void setWallpaper(WallpaperItemDetailActivity detail) throws InterruptedException {
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WallpaperItemDetailFragment fragment = (WallpaperItemDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        WallpaperItemTikTokBinding.bind(fragment.binding.vvp.getChildAt(0)).tiktokView.binding.itemDetailFunCl.binding
+                .itemSetCallShowTv.performClick();
+        ViewGroup decor = (ViewGroup) detail.getWindow().getDecorView();
+        View popup = decor.getChildAt(decor.getChildCount() - 1);
+        WallpaperSettingPopupBinding.bind(((WallpaperSettingPopup) popup).getPopupImplView()).wallpaperSettingPhoneBtn.performClick();
+        for (int i = 0; i < 100 && !WallpaperManagerShadow.Companion.getSet().containsKey(WallpaperManager.FLAG_SYSTEM); i++) {
+            // the host starts no service by itself: run FileDownloader's download service when asked
+            android.content.Intent started = shadowOf(detail.getApplication()).getNextStartedService();
+            if (started != null && FileDownloadService.SharedMainProcessService.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, started).create().startCommand(0, 1);
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        System.out.println("wallpaper set: " + fragment.host.getWallpaperTemplete().name + " on the home screen: "
+                + WallpaperManagerShadow.Companion.getSet().containsKey(WallpaperManager.FLAG_SYSTEM) + "; " + ShadowToast.getTextOfLatestToast());
     }
 
     static void show(String name, Activity activity) throws Exception {

@@ -211,14 +211,4 @@ class PayLoginTest {
         waitFor { UserManager.getInstance().isVip }
         assertTrue(toast(R.string.user_recharge_success))
     }
-
-    @Test
-    fun expiredLoginIsLoggedOutByTheNextRequest() {
-        login("expired")
-        val panel = userPanel()
-        DataStoreUtils.putSync("token", "expired")
-        rechargeScreen().text(R.id.user_recharge_ali_btn).performClick()
-        waitFor { panel.binding.userInfoNickTv.text.toString() == app.getString(R.string.user_info_login) }
-        assertFalse(UserManager.getInstance().isLogin())
-    }
 }

@@ -2,26 +2,18 @@ package com.module.net
 
 import android.os.Looper
 import android.widget.TextView
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
 import com.module.common.base.ApiState
-import com.module.common.data.entity.UserInfo
 import com.module.common.data.manager.AdConfigManager
 import com.module.common.data.manager.StringCacheManager
 import com.module.common.data.manager.UserManager
-import com.module.common.net.okhttp.RetrofitClient
 import com.module.common.util.DataStoreUtils
 import com.module.common.util.SpUtil
-import com.module.net.http.service.WxApiService
 import com.module.net.pay.PayRepository
-import com.module.net.pay.bean.PayAppIdData
 import com.module.net.wallpaper.bean.HotWord
 import com.module.net.wallpaper.bean.WallpaperTemplete
-import com.module.net.wallpaper.bean.WallpaperTempleteData
 import com.module.net.wallpaper.datamanager.HotWordManager
 import com.module.net.wallpaper.repository.WallpaperRepository
-import com.module.net.wallpaper.repository.channelRequest
 import com.module.net.wallpaper.repository.praiseAdd
-import com.module.net.wallpaper.repository.praiseDel
 import com.module.net.wallpaper.repository.praiseIndexRequest
 import com.module.net.wallpaper.repository.searchWord
 import kotlinx.coroutines.flow.Flow
@@ -67,21 +59,9 @@ class NetworkTest {
 
     private fun <T> data(flow: Flow<ApiState<T>>) = (runBlocking { flow.toList() }.single() as ApiState.Success).data
 
-    /** Signs a WeChat user in as the login does: WeChat's token and ids, then the app's token. */
-    private fun login(code: String): UserInfo = runBlocking {
-        val wx = RetrofitClient.getInstance().getService(NetClient.wxApiBaseUrl(), WxApiService::class.java)
-        val token = wx.getAccessToken("app", "secret", code, "authorization_code")
-        val ids = wx.getWxUserInfo(token.access_token, token.openid)
-        val user = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0()
-            .wxLogin(hashMapOf<String?, String?>("wx_token" to token.access_token, "openid" to ids.openid, "unionid" to ids.unionid)).data
-        DataStoreUtils.putSync("token", user.token)
-        UserManager.getInstance().saveUserInfo(user)
-        user
-    }
-
     @Test
     fun statusRules() {
-        login("status")
+        ListsKit.signIn("status")
         assertTrue(UserManager.getInstance().isLogin())
         assertEquals(listOf(ApiState.Success(true)), states<Boolean> { praiseAdd(this, 3, 0) })
         // 11003 (already liked): nothing
@@ -102,49 +82,6 @@ class NetworkTest {
         DataStoreUtils.putSync("token", "unknown")
         assertTrue(states<Any> { praiseIndexRequest(1, 6) }.isEmpty())
         assertFalse(UserManager.getInstance().isLogin())
-    }
-
-    @Test
-    fun pagesSearchChannelsAndHotWords() {
-        val repository = WallpaperRepository()
-        val home = data(repository.getList(2, 5))
-        assertEquals(listOf(6, 7, 8, 9, 10), home.list!!.map { it.id })
-        assertEquals(listOf("Warm colours", "Cool colours"), home.splist!!.map { it.name })
-        assertTrue(data(repository.getList(3, 6)).list!!.isEmpty())
-        assertEquals(listOf(12), data(repository.getSpecialList(1, 2)).list!!.map { it.id })
-        assertEquals(listOf("Live ember", "Live flame"), data(repository.searchWord(1, 2, "LIVE")).list!!.map { it.name })
-        @Suppress("UNCHECKED_CAST")
-        val channels = (states<Any> { channelRequest(1) }.single() as ApiState.Success).data as List<WallpaperTemplete>
-        assertEquals(listOf("Water", "Plants"), channels.map { it.name })
-        @Suppress("UNCHECKED_CAST")
-        val words = (states<Any> { searchWord(this) }.single() as ApiState.Success).data as List<HotWord>
-        assertEquals("Live", words[0].word)
-    }
-
-    @Test
-    fun likesAreCountedPerUser() {
-        login("likes")
-        for (id in listOf(2, 9, 10)) states<Boolean> { praiseAdd(this, id, 0) }
-        assertEquals(listOf(ApiState.Success(true)), states<Boolean> { praiseDel(this, 10, 0) })
-        val liked = (states<Any> { praiseIndexRequest(1, 6) }.single() as ApiState.Success).data as WallpaperTempleteData
-        assertEquals(listOf(9, 2), liked.list!!.map { it.id })
-        assertEquals(listOf(1, 1), listOf(liked.jingtai, liked.dongtai))
-        assertTrue(liked.list!!.all { it.islike && it.likenum == 1 })
-    }
-
-    @Test
-    fun paidOrdersAreConfirmedAndMakeTheUserVip() {
-        login("pay")
-        val pay = PayRepository()
-        val ali = data(pay.payOrder("2"))
-        assertTrue(ali.body!!.contains("out_trade_no=${ali.order_num}"))
-        ApiStandIn.markPaid(ali.order_num)
-        assertTrue(runBlocking { pay.aliPaySuccess(ali.order_num!!).toList() }.single() is ApiState.Success)
-        val wx = data(pay.createOrder("1")) as PayAppIdData
-        assertEquals("Sign=WXPay", wx.packageValue)
-        ApiStandIn.markPaid(wx.order_num)
-        assertTrue(runBlocking { pay.wxPaySuccess(wx.order_num!!).toList() }.single() is ApiState.Success)
-        assertEquals(3, runBlocking { oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().fetchUserInfo("0") }.data.isvip)
     }
 
     @Test

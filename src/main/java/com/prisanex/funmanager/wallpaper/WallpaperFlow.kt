@@ -6,7 +6,6 @@ import com.lxj.xpopup.core.BasePopupView
 import com.module.common.data.manager.UserManager
 import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.prisanex.funmanager.wallpaper.flow.BaseWallpaperFlow
-import com.prisanex.funmanager.wallpaper.flow.ManagerFlowCallback
 import com.prisanex.funmanager.wallpaper.flow.WallpaperFlowManager
 import com.prisanex.ui.home.popup.SetWallpaperVipPopup
 
@@ -70,7 +69,8 @@ abstract class WallpaperFlow(fragment: Fragment, wallpaperTemplete: WallpaperTem
         manager.fragment = fragment
         manager.template = template
         manager.type = type
-        manager.requestStoragePermission(ManagerFlowCallback(manager))
+        // each type's step asks for storage itself, once
+        manager.dispatch()
     }
 
     abstract fun act(action: WallpaperHost.ActionType)

@@ -25,8 +25,10 @@ import com.prisanex.databinding.WallpaperVideoItemDetailRightItemLayoutBinding
 import com.prisanex.funmanager.SkinManager
 import com.prisanex.funmanager.wallpaper.WallpaperFlow
 import com.prisanex.funmanager.wallpaper.WallpaperHost
+import com.prisanex.ui.home.load
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -87,6 +89,7 @@ class WallpaperItemDetailFragment : Fragment() {
 
     private fun showPage(page: WallpaperLayoutTiktokControllerBinding, wallpaper: WallpaperTemplete) {
         val skin = page.wallpaperItemDetailSkinView
+        page.ivThumb.load(wallpaper.iconimg)
         page.ivBackIv.setOnClickListener {
             if (skin.visibility == View.VISIBLE) skin.visibility = View.GONE else requireActivity().finish()
         }
@@ -123,7 +126,7 @@ class WallpaperItemDetailFragment : Fragment() {
         val skin = page.wallpaperItemDetailSkinView.binding
         val skinManager = SkinManager.getInstance()
         val actions = listOf(
-            "设为壁纸" to WallpaperHost.ActionType.Hover,
+            "选择类型下载" to WallpaperHost.ActionType.Hover,
             "下载" to WallpaperHost.ActionType.Lock,
             "悬浮充电" to WallpaperHost.ActionType.Float,
         )
@@ -177,7 +180,9 @@ class WallpaperItemDetailFragment : Fragment() {
             flow {
                 // the server knows the user by the login token: no user id is sent
                 if (liked) praiseDel(this, wallpaper.id, 0) else praiseAdd(this, wallpaper.id, 0)
-            }.flowOn(Dispatchers.IO).collect {
+            }.flowOn(Dispatchers.IO).catch {
+                // the request failed (e.g. no network): the like stays as it was
+            }.collect {
                 if (it is ApiState.Success<*>) {
                     wallpaper.islike = !liked
                     wallpaper.likenum += if (liked) -1 else 1

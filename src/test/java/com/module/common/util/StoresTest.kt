@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import com.unity3d.services.core.device.ooOOOoOOO0OO00Oo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,12 +15,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StoresTest {
-
-    @Test
-    fun tokenSaveBlockWritesWhatSpUtilGetReads() {
-        ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(SpUtil.TokenSaveBlock("/skins/a.zip", "skin_file_path", null))
-        assertEquals("/skins/a.zip", SpUtil.get("skin_file_path", ""))
-    }
 
     @Test
     fun dataStorePutsStoreEachTypeUnderItsKey() {

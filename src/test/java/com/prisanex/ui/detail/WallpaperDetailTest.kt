@@ -40,9 +40,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import android.app.Application
 import android.app.WallpaperManager
+import com.belsaren.wallpaper.WallpaperManagerShadow
 import android.content.ComponentName
-import android.graphics.Bitmap
-import android.graphics.Rect
 import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
@@ -57,6 +56,7 @@ import com.module.common.base.ApiState
 import com.prisanex.databinding.WallpaperSettingPopupBinding
 import com.prisanex.ui.dialog.SetChargeSuccessDialog
 import com.prisanex.ui.home.popup.WallpaperSettingPopup
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -70,38 +70,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import com.module.common.data.manager.UserManager
+import com.module.net.wallpaper.bean.WallpaperTempleteData
+import com.module.net.wallpaper.repository.praiseIndexRequest
+import com.prisanex.ui.ListsKit
+import com.module.common.widget.PermissTipsDialog2
 import standin.api.ApiStandIn
 import java.time.Duration
-
-/**
- * Robolectric 4.18.1's own WallpaperManager shadow needs a class that SDK 35 lacks: this one keeps
- * the bitmaps set, by screen.
- */
-@Implements(WallpaperManager::class)
-class WallpaperManagerShadow {
-    companion object {
-        val set = mutableMapOf<Int, Bitmap>()
-    }
-
-    @Implementation
-    fun setBitmap(bitmap: Bitmap, visibleCropHint: Rect?, allowBackup: Boolean, which: Int): Int {
-        if (which and WallpaperManager.FLAG_SYSTEM != 0) set[WallpaperManager.FLAG_SYSTEM] = bitmap
-        if (which and WallpaperManager.FLAG_LOCK != 0) set[WallpaperManager.FLAG_LOCK] = bitmap
-        return 1
-    }
-}
 
 /**
  * The detail screen's actions, opened with the stand-in server's wallpapers.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WallpaperManagerShadow::class])
 class WallpaperDetailTest {
 
     companion object {
@@ -194,6 +177,8 @@ class WallpaperDetailTest {
     @Test
     fun imageSetAsHomeWallpaper() {
         val activity = open(1)
+        // the page shows the wallpaper's own image: Red dune is red (#CA3231)
+        waitFor { (page(activity).ivThumb.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(0, 0) == 0xFFCA3231.toInt() }
         page(activity).itemDetailFunCl.binding.itemSetCallShowTv.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val setting = popup<WallpaperSettingPopup>(activity)!!
@@ -263,6 +248,43 @@ class WallpaperDetailTest {
         }
     }
 
+    /** The like row of the shown page: its title and count. */
+    private fun likeRow(activity: WallpaperItemDetailActivity): WallpaperVideoItemDetailRightItemLayoutBinding {
+        val list = page(activity).itemDetailFunCl.binding.itemDetailRightFunRc
+        list.measure(0, 0)
+        list.layout(0, 0, 2000, 400)
+        return WallpaperVideoItemDetailRightItemLayoutBinding.bind(list.getChildAt(0))
+    }
+
+    private fun likedIds() = (runBlocking { flow<ApiState<Any>> { praiseIndexRequest(1, 20) }.toList() }.single() as ApiState.Success)
+        .data.let { (it as WallpaperTempleteData).list!!.map { w -> w.id } }
+
+    @Test
+    fun likeIsTakenBackOnAReopenedDetailAndAFailedRequestChangesNothing() {
+        ListsKit.signIn("liker")
+        try {
+            var activity = open(2)
+            likeRow(activity).root.performClick()
+            waitFor { likeRow(activity).itemDetailRightItemTitle.text == "已赞" }
+            assertEquals("1", likeRow(activity).itemDetailFunWidthTv.text)
+            assertEquals(listOf(2), likedIds())
+            activity = open(2)
+            assertEquals("已赞", likeRow(activity).itemDetailRightItemTitle.text)
+            likeRow(activity).root.performClick()
+            waitFor { likeRow(activity).itemDetailRightItemTitle.text == "点赞" }
+            assertEquals("0", likeRow(activity).itemDetailFunWidthTv.text)
+            assertTrue(likedIds().isEmpty())
+            ApiStandIn.stop()
+            likeRow(activity).root.performClick()
+            repeat(10) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) }
+            assertEquals("点赞", likeRow(activity).itemDetailRightItemTitle.text)
+            assertEquals("0", likeRow(activity).itemDetailFunWidthTv.text)
+        } finally {
+            ApiStandIn.start()
+            UserManager.getInstance().logout()
+        }
+    }
+
     /** A VIP wallpaper for a user who is not VIP: the reward ad of that config type unlocks it, or not. */
     private fun unlock(adType: AdSourceType): WallpaperItemDetailActivity {
         val activity = open(4)
@@ -299,6 +321,17 @@ class WallpaperDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请先开启存储权限", ShadowToast.getTextOfLatestToast())
         assertNull(popup<DownLoadingPopup>(activity))
+        // the detail panel's download asks once too, and the refusal closes the tips popup
+        ShadowToast.reset()
+        val detail = open(2)
+        tap(page(detail).itemDetailFunCl.binding.itemDetailRightFunRc, "下载")
+        assertNotNull(popup<PermissTipsDialog2>(detail))
+        val again = shadowOf(detail).lastRequestedPermission
+        detail.onRequestPermissionsResult(again.requestCode, again.requestedPermissions,
+            IntArray(again.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请先开启存储权限", ShadowToast.getTextOfLatestToast())
+        assertNull(popup<PermissTipsDialog2>(detail))
 
         ShadowSettings.setCanDrawOverlays(false)
         tap(page(activity).wallpaperItemDetailSkinView.binding.itemSkinFunRc, "悬浮充电")

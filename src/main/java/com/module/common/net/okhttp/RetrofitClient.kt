@@ -97,12 +97,12 @@ class RetrofitClient private constructor() {
     }
 
     fun <T> getService(baseUrl: String, service: Class<T>): T {
-        val instance = serviceCache[baseUrl + service.canonicalName]
+        val instance = serviceCache[service.canonicalName]
         if (null == instance) {
             synchronized(RetrofitClient::class.java) {
                 val retrofit = buildRetrofit(baseUrl)
                 val apiService = retrofit.create(service)
-                serviceCache[baseUrl + service.canonicalName] = apiService
+                serviceCache[service.canonicalName] = apiService
                 return apiService
             }
         } else {
