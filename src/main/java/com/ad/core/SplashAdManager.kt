@@ -27,7 +27,7 @@ class SplashAdManager @JvmOverloads constructor(
     }
 
     /**
-     * Used only by the GROMORE_OPEN slot.
+     * The GROMORE_OPEN slot's load timeout, and the delay after which the launcher posts timeoutTask.
      */
     val timeoutMillis = 6000 // 设置超时时间，单位为毫秒
 

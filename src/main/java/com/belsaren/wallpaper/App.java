@@ -28,6 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 
@@ -46,6 +47,9 @@ public class App extends Application {
         }
     };
 
+    /** This start's config fetch: the launcher waits for it when no splash config is saved yet. */
+    public static Job configFetch;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -56,7 +60,7 @@ public class App extends Application {
         TTAdSdk.init(this, new InitCallbackAdapter(null));
         new StartupTask.Chain(oaidTask).next();
         // the config (ad configs, tokens, hot words) is fetched once per start
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        configFetch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> ConfigFetchContinuationKt.getConfig(null, continuation));
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.module.app.core.app.SplashActivity;
 import com.module.common.data.manager.AdConfigManager;
+import com.prisanex.ui.ListsKit;
 import com.prisanex.ui.home.HomeActivity;
 
 import standin.api.ApiStandIn;
@@ -27,10 +28,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdTest {
@@ -143,18 +151,51 @@ public class SplashAdTest {
     }
 
     @Test
-    public void launcherWithoutASavedConfigShowsTheAdOfTheFetchedConfig() throws InterruptedException {
-        ApiStandIn.start();
+    public void launcherGoesOnToHomeAfterTheTimeoutWhenTheSplashAdNeverAnswers() {
+        AdConfigManager.getInstance().saveAdConfigs(Collections.singletonList(
+                config(SplashActivity.SPLASH_AD_KEY, type(activity, AdSourceType.PANGLE_OPEN), "", "", "")));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        FrameLayout adContainer = splash.findViewById(com.module.app.core.app.R.id.splash_container);
-        try {
-            for (int i = 0; i < 100 && adContainer.getChildCount() == 0; i++) {
-                Thread.sleep(50);
-                idle();
+        idleFor(5000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idleFor(1000);
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstStartSendsOneConfigRequestAndTheLauncherShowsTheFetchedAd() throws InterruptedException {
+        String request = "--> GET " + ApiStandIn.start() + "config?";
+        AtomicInteger requests = new AtomicInteger();
+        CountDownLatch launched = new CountDownLatch(1);
+        // OkHttp logs each request before it sends it: count the config requests, held until the launcher is up
+        Handler counter = new Handler() {
+            public void publish(LogRecord record) {
+                if (record.getMessage().startsWith(request)) {
+                    requests.incrementAndGet();
+                    try {
+                        launched.await(10, TimeUnit.SECONDS);
+                    } catch (InterruptedException ignored) {
+                    }
+                }
             }
-            assertEquals(1, adContainer.getChildCount());
+
+            public void flush() {
+            }
+
+            public void close() {
+            }
+        };
+        Logger okhttp = Logger.getLogger("okhttp3.OkHttpClient");
+        okhttp.addHandler(counter);
+        try {
+            RuntimeEnvironment.getApplication().onCreate();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            launched.countDown();
+            FrameLayout adContainer = splash.findViewById(com.module.app.core.app.R.id.splash_container);
+            ListsKit.await(() -> adContainer.getChildCount() == 1);
+            assertEquals(1, requests.get());
         } finally {
-            ApiStandIn.stop();
+            okhttp.removeHandler(counter);
+            ListsKit.stop();
         }
     }
 }

@@ -8,19 +8,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ad.core.AdCloseHandler;
 import com.ad.core.SplashAdManager;
+import com.belsaren.wallpaper.App;
 import com.module.app.core.app.databinding.AppSplashFragmentBinding;
-import com.module.common.base.ApiKotlinException;
 import com.module.common.data.entity.ADConfig;
 import com.module.common.data.manager.AdConfigManager;
-import com.module.common.net.ApiResultCallback;
-import com.module.net.wallpaper.bean.CallShowData;
-import com.prisanex.http.ConfigFetchContinuationKt;
 import com.prisanex.ui.home.HomeActivity;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
+import kotlin.Unit;
 
 /**
  * The launcher: shows the splash screen and, when the fetched config has one, the splash ad.
@@ -42,19 +36,11 @@ public class SplashActivity extends AppCompatActivity implements SplashAdManager
             showSplashAd();
             return;
         }
-        // no config saved yet: show the ad once the config is fetched
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> ConfigFetchContinuationKt.getConfig(new ApiResultCallback() {
-                    @Override
-                    public void onSuccess(CallShowData data) {
-                        runOnUiThread(SplashActivity.this::showSplashAd);
-                    }
-
-                    @Override
-                    public void onError(ApiKotlinException exception) {
-                        runOnUiThread(SplashActivity.this::onAdClose);
-                    }
-                }, continuation));
+        // no config saved yet: show the ad once the start's config fetch ends
+        App.configFetch.invokeOnCompletion(error -> {
+            runOnUiThread(this::showSplashAd);
+            return Unit.INSTANCE;
+        });
     }
 
     void showSplashAd() {
@@ -68,6 +54,10 @@ public class SplashActivity extends AppCompatActivity implements SplashAdManager
         splashAdManager.adView = binding.startTime;
         splashAdManager.listener = this;
         binding.startTime.setOnClickListener(v -> onAdClose());
+        // an ad that never answers: the splash goes on after the timeout, which a loaded ad cancels
+        splashAdManager.timeoutTask.setListener(this);
+        splashAdManager.handler.handler.postDelayed(splashAdManager.handler.wrapRunnable(splashAdManager.timeoutTask),
+                splashAdManager.getTimeoutMillis());
         splashAdManager.loadSplashAd(config.ab_type, config.zoneid, config.keyad, new AdCloseHandler(splashAdManager));
     }
 
