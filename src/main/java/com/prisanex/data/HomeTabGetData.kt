@@ -2,6 +2,7 @@ package com.prisanex.data
 
 import androidx.lifecycle.MutableLiveData
 import com.module.net.wallpaper.bean.WallpaperTemplete
+import com.prisanex.ui.home.hometabitem.HomeTabAdItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -21,7 +22,11 @@ class HomeTabGetData : BaseGetData() {
         launchRequest(request = {
             repository.getList(page, pageSize).flowOn(Dispatchers.IO)
         }, success = {
-            execute(WallpaperListUpdater(it, this))
+            execute {
+                WallpaperListUpdater(it, this)()
+                // the feed-ad row goes after each page that brought wallpapers
+                if (!it?.list.isNullOrEmpty()) adapterList.add(HomeTabAdItem())
+            }
         }, fail = {
             execute { isDone.value = true }
         })

@@ -2,7 +2,6 @@ package com.prisanex.data
 
 import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.module.net.wallpaper.bean.WallpaperTempleteData
-import com.prisanex.ui.home.hometabitem.HomeTabAdItem
 
 class WallpaperListUpdater(
     private val data: WallpaperTempleteData?,
@@ -18,7 +17,6 @@ class WallpaperListUpdater(
                 viewModel.page++
                 viewModel.wallpaperList.value = it.list as ArrayList<WallpaperTemplete?>
                 viewModel.adapterList.addAll(it.list)
-                viewModel.adapterList.add(HomeTabAdItem())
                 // Observers get the whole accumulated list, not just this batch.
                 viewModel.listLiveData.value = viewModel.adapterList
                 val adapterList = viewModel.adapterList.size

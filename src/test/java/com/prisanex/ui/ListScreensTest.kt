@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.module.app.core.app.R
 import com.module.common.data.manager.AdConfigManager
+import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.prisanex.ui.detail.WallpaperItemDetailActivity
 import com.prisanex.ui.home.HomeActivity
 import com.prisanex.ui.home.hometabitem.HomeTabAdItem
 import com.prisanex.ui.home.RecommendContentActivity
 import com.prisanex.ui.mine.MineActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -79,6 +81,32 @@ class ListScreensTest {
         home.tab.homoeTabRc.scrollBy(0, 100_000)
         ListsKit.await { home.holder.adapterList.size == 13 }
         assertEquals("Live", (home.top.wallpaperHomeSearchEt.currentView as TextView).text.toString())
+    }
+
+    @Test
+    fun homeFeedWithAFailingFeedAdPagesToItsEnd() {
+        val home = home()
+        AdConfigManager.getInstance().adConfigs[HomeActivity.FEED_AD_KEY]!!.apply { zoneid = "nofill"; bak_zoneid = "nofill" }
+        // the user swipes on: each page's ad row leaves the feed at its end, and the next page still comes
+        ListsKit.await {
+            home.tab.homoeTabRc.scrollBy(0, 150)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            home.holder.finished.value == true
+        }
+        assertEquals((1..12).toList(), home.holder.adapterList.map { (it as WallpaperTemplete).id })
+    }
+
+    @Test
+    fun pullToRefreshLoadsTheFirstPageAgain() {
+        val home = home()
+        home.holder.getData()
+        ListsKit.await { home.holder.page == 3 }
+        home.tab.homeTabSwip.autoRefresh()
+        ListsKit.await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            home.holder.page == 2 && home.tab.homeTabSwip.state == RefreshState.None
+        }
+        assertEquals(11, home.holder.adapterList.size)
     }
 
     @Test

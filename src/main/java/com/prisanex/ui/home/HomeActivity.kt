@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ad.core.NativeAdLoader
 import com.module.common.data.manager.AdConfigManager
+import com.module.common.widget.LoadMoreRecyclerView
 import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.module.net.wallpaper.datamanager.HotWordManager
 import com.prisanex.data.HomeTabGetData
@@ -88,7 +89,8 @@ class HomeActivity : AppCompatActivity() {
         }, { if (it is HomeTabAdItem) 1 else 0 })
         tab.homoeTabRc.layoutManager = LinearLayoutManager(this)
         tab.homoeTabRc.adapter = feed
-        tab.homoeTabRc.setOnLoadMoreListener { if (holder.finished.value != true) holder.getData() }
+        val loadMore = LoadMoreRecyclerView.OnLoadMoreListener { if (holder.finished.value != true) holder.getData() }
+        tab.homoeTabRc.setOnLoadMoreListener(loadMore)
         tab.homeTabSwip.setOnRefreshListener {
             holder.page = 1
             holder.adapterList.clear()
@@ -104,6 +106,8 @@ class HomeActivity : AppCompatActivity() {
             if (holder.adapterList.getOrNull(position) is HomeTabAdItem) {
                 holder.adapterList.removeAt(position)
                 feed.notifyItemRemoved(position)
+                // once laid out without the row, a list at its end gets no further scroll: ask here
+                tab.homoeTabRc.post { if (!tab.homoeTabRc.canScrollVertically(1)) loadMore.onLoadMore() }
             }
         }
         holder.getData()
