@@ -103,8 +103,9 @@ public class AppStart {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
-        System.out.println("wallpaper set: " + fragment.host.getWallpaperTemplete().name + " on the home screen: "
-                + WallpaperManagerShadow.Companion.getSet().containsKey(WallpaperManager.FLAG_SYSTEM) + "; " + ShadowToast.getTextOfLatestToast());
+        System.out.println(WallpaperManagerShadow.Companion.getSet().containsKey(WallpaperManager.FLAG_SYSTEM)
+                ? "home screen wallpaper set: " + fragment.host.getWallpaperTemplete().name
+                : "home screen wallpaper not set; last toast: " + ShadowToast.getTextOfLatestToast());
     }
 
     static void show(String name, Activity activity) throws Exception {
