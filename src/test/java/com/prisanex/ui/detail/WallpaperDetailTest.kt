@@ -275,8 +275,14 @@ class WallpaperDetailTest {
             assertEquals("0", likeRow(activity).itemDetailFunWidthTv.text)
             assertTrue(likedIds().isEmpty())
             ApiStandIn.stop()
+            // a failure that reaches no catch ends up at the crash handler: the app would die
+            val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+            var crash: Throwable? = null
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
             likeRow(activity).root.performClick()
-            repeat(10) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) }
+            repeat(10) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20) }
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+            assertNull(crash)
             assertEquals("点赞", likeRow(activity).itemDetailRightItemTitle.text)
             assertEquals("0", likeRow(activity).itemDetailFunWidthTv.text)
         } finally {
@@ -314,24 +320,21 @@ class WallpaperDetailTest {
     fun deniedPermissionsStopWithTheirToasts() {
         shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = open(2)
-        tap(page(activity).wallpaperItemDetailSkinView.binding.itemSkinFunRc, "下载")
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请先开启存储权限", ShadowToast.getTextOfLatestToast())
-        assertNull(popup<DownLoadingPopup>(activity))
-        // the detail panel's download asks once too, and the refusal closes the tips popup
-        ShadowToast.reset()
         val detail = open(2)
-        tap(page(detail).itemDetailFunCl.binding.itemDetailRightFunRc, "下载")
-        assertNotNull(popup<PermissTipsDialog2>(detail))
-        val again = shadowOf(detail).lastRequestedPermission
-        detail.onRequestPermissionsResult(again.requestCode, again.requestedPermissions,
-            IntArray(again.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请先开启存储权限", ShadowToast.getTextOfLatestToast())
-        assertNull(popup<PermissTipsDialog2>(detail))
+        // each panel's download asks once; the refusal closes the tips popup and toasts
+        for ((screen, actions) in listOf(activity to page(activity).wallpaperItemDetailSkinView.binding.itemSkinFunRc,
+                detail to page(detail).itemDetailFunCl.binding.itemDetailRightFunRc)) {
+            ShadowToast.reset()
+            tap(actions, "下载")
+            assertNotNull(popup<PermissTipsDialog2>(screen))
+            val request = shadowOf(screen).lastRequestedPermission
+            screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("请先开启存储权限", ShadowToast.getTextOfLatestToast())
+            assertNull(popup<PermissTipsDialog2>(screen))
+            assertNull(popup<DownLoadingPopup>(screen))
+        }
 
         ShadowSettings.setCanDrawOverlays(false)
         tap(page(activity).wallpaperItemDetailSkinView.binding.itemSkinFunRc, "悬浮充电")
