@@ -20,7 +20,6 @@ import com.prisanex.ui.detail.WallpaperItemDetailActivity;
 import com.prisanex.ui.home.HomeActivity;
 import com.prisanex.ui.home.RecommendContentActivity;
 import com.prisanex.ui.mine.MineActivity;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import standin.api.ApiStandIn;
 
@@ -28,17 +27,13 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,7 +80,7 @@ public class AppStart {
     }
 
     /** Sets the shown wallpaper as the home screen's, as a user who allows storage does. */
-    static void setWallpaper(WallpaperItemDetailActivity detail) throws InterruptedException {
+    static void setWallpaper(WallpaperItemDetailActivity detail) {
         shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WallpaperItemDetailFragment fragment = (WallpaperItemDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
@@ -94,18 +89,8 @@ public class AppStart {
         ViewGroup decor = (ViewGroup) detail.getWindow().getDecorView();
         View popup = decor.getChildAt(decor.getChildCount() - 1);
         WallpaperSettingPopupBinding.bind(((WallpaperSettingPopup) popup).getPopupImplView()).wallpaperSettingPhoneBtn.performClick();
-        for (int i = 0; i < 100 && !WallpaperManagerShadow.Companion.getSet().containsKey(WallpaperManager.FLAG_SYSTEM); i++) {
-            // the host starts no service by itself: run FileDownloader's download service when asked
-            android.content.Intent started = shadowOf(detail.getApplication()).getNextStartedService();
-            if (started != null && FileDownloadService.SharedMainProcessService.class.getName().equals(started.getComponent().getClassName())) {
-                Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, started).create().startCommand(0, 1);
-            }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        System.out.println(WallpaperManagerShadow.Companion.getSet().containsKey(WallpaperManager.FLAG_SYSTEM)
-                ? "home screen wallpaper set: " + fragment.host.getWallpaperTemplete().name
-                : "home screen wallpaper not set; last toast: " + ShadowToast.getTextOfLatestToast());
+        ListsKit.awaitTimed(() -> WallpaperManagerShadow.Companion.getSet().containsKey(WallpaperManager.FLAG_SYSTEM));
+        System.out.println("home screen wallpaper set: " + fragment.host.getWallpaperTemplete().name);
     }
 
     static void show(String name, Activity activity) throws Exception {

@@ -15,7 +15,12 @@ import com.module.net.http.service.WxApiService
 import com.module.net.wallpaper.datamanager.HotWordManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import com.liulishuo.filedownloader.services.FileDownloadService
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 import standin.api.ApiStandIn
 
@@ -38,6 +43,25 @@ object ListsKit {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /**
+     * Runs the main looper, moving its clock 100 ms at a time (for delayed posts), until done holds
+     * (at most 10 s). The host starts no service by itself: FileDownloader's download service is run
+     * when the app asks for it.
+     */
+    @JvmStatic
+    fun awaitTimed(done: () -> Boolean) {
+        repeat(100) {
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+            if (started?.component?.className == FileDownloadService.SharedMainProcessService::class.java.name) {
+                Robolectric.buildService(FileDownloadService.SharedMainProcessService::class.java, started).create().startCommand(0, 1)
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast())
     }
 
     /** Signs a new user in through the stand-in's WeChat sign-in and the app's login call, and likes the wallpapers. */

@@ -8,7 +8,6 @@ import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.GsonUtils
@@ -25,6 +24,7 @@ import com.prisanex.databinding.WallpaperVideoItemDetailRightItemLayoutBinding
 import com.prisanex.funmanager.SkinManager
 import com.prisanex.funmanager.wallpaper.WallpaperFlow
 import com.prisanex.funmanager.wallpaper.WallpaperHost
+import com.prisanex.ui.home.Rows
 import com.prisanex.ui.home.load
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -105,9 +105,9 @@ class WallpaperItemDetailFragment : Fragment() {
             "皮肤设置" to { skin.visibility = View.VISIBLE },
         )
         detail.itemDetailRightFunRc.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        detail.itemDetailRightFunRc.adapter = Rows(actions.size + 1, { inflater, parent, _ ->
-            WallpaperVideoItemDetailRightItemLayoutBinding.inflate(inflater, parent, false)
-        }) { row, position ->
+        detail.itemDetailRightFunRc.adapter = Rows({ List(actions.size + 1) { it } }, { parent, _ ->
+            WallpaperVideoItemDetailRightItemLayoutBinding.inflate(layoutInflater, parent, false)
+        }, { row, _, position ->
             row as WallpaperVideoItemDetailRightItemLayoutBinding
             if (position == 0) {
                 row.itemDetailFunWidthTv.text = wallpaper.likenum.toString()
@@ -117,7 +117,7 @@ class WallpaperItemDetailFragment : Fragment() {
                 row.itemDetailRightItemTitle.text = actions[position - 1].first
                 row.root.setOnClickListener { actions[position - 1].second() }
             }
-        }
+        })
         showSkinPanel(page)
     }
 
@@ -132,13 +132,13 @@ class WallpaperItemDetailFragment : Fragment() {
         )
         skin.skinSetTv.setOnClickListener { host.start(WallpaperHost.ActionType.Skin) }
         skin.itemSkinFunRc.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        skin.itemSkinFunRc.adapter = Rows(actions.size, { inflater, parent, _ ->
-            WallpaperVideoItemDetailRightItemLayoutBinding.inflate(inflater, parent, false)
-        }) { row, position ->
+        skin.itemSkinFunRc.adapter = Rows({ actions }, { parent, _ ->
+            WallpaperVideoItemDetailRightItemLayoutBinding.inflate(layoutInflater, parent, false)
+        }, { row, _, position ->
             row as WallpaperVideoItemDetailRightItemLayoutBinding
             row.itemDetailRightItemTitle.text = actions[position].first
             row.root.setOnClickListener { host.start(actions[position].second) }
-        }
+        })
         val switches = listOf(
             Triple("微信聊天皮肤", skinManager::isWxSkin, skinManager::toggleWxSkin),
             Triple("QQ聊天皮肤", skinManager::isQqSkin, skinManager::toggleQqSkin),
@@ -146,10 +146,10 @@ class WallpaperItemDetailFragment : Fragment() {
         )
         skin.itemSkinAlphaValueTv.text = "${skinManager.getSkinAlphaPercent()}%"
         skin.itemSkinSettingRc.layoutManager = LinearLayoutManager(context)
-        skin.itemSkinSettingRc.adapter = Rows(switches.size + 1, { inflater, parent, viewType ->
-            if (viewType == 0) WallpaperItemDetailSkinSettingTopLayoutBinding.inflate(inflater, parent, false)
-            else WallpaperItemDetailSkinSettingItemLayoutBinding.inflate(inflater, parent, false)
-        }) { row, position ->
+        skin.itemSkinSettingRc.adapter = Rows({ List(switches.size + 1) { it } }, { parent, viewType ->
+            if (viewType == 0) WallpaperItemDetailSkinSettingTopLayoutBinding.inflate(layoutInflater, parent, false)
+            else WallpaperItemDetailSkinSettingItemLayoutBinding.inflate(layoutInflater, parent, false)
+        }, { row, _, position ->
             if (row is WallpaperItemDetailSkinSettingTopLayoutBinding) {
                 row.itemSkinAlphaSeekbar.progress = skinManager.getSkinAlphaPercent()
                 row.itemSkinAlphaSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -170,7 +170,7 @@ class WallpaperItemDetailFragment : Fragment() {
                     it.isSelected = isOn()
                 }
             }
-        }
+        }, { if (it == 0) 0 else 1 })
     }
 
     /** Likes the wallpaper, or takes the like back, for the signed-in user. */
@@ -190,22 +190,5 @@ class WallpaperItemDetailFragment : Fragment() {
                 }
             }
         }
-    }
-
-    /** A list of [count] rows, each made by create (from its position) and filled by bindRow. */
-    class Rows(
-        private val count: Int,
-        private val create: (LayoutInflater, ViewGroup, Int) -> ViewBinding,
-        private val bindRow: (ViewBinding, Int) -> Unit,
-    ) : RecyclerView.Adapter<Rows.Row>() {
-        class Row(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
-
-        override fun getItemViewType(position: Int) = position
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Row(create(LayoutInflater.from(parent.context), parent, viewType))
-
-        override fun onBindViewHolder(holder: Row, position: Int) = bindRow(holder.binding, position)
-
-        override fun getItemCount() = count
     }
 }

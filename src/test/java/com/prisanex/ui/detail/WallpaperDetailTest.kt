@@ -49,7 +49,6 @@ import android.view.View
 import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import com.liulishuo.filedownloader.FileDownloader
-import com.liulishuo.filedownloader.services.FileDownloadService
 import com.lxj.xpopup.core.BasePopupView
 import com.module.net.wallpaper.repository.WallpaperRepository
 import com.module.common.base.ApiState
@@ -135,20 +134,7 @@ class WallpaperDetailTest {
     private fun fragment(activity: WallpaperItemDetailActivity) =
         activity.supportFragmentManager.fragments.single() as WallpaperItemDetailFragment
 
-    /** Runs the main looper, 100 ms at a time, until done holds (at most 10 s). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            // the host runs no service that is started: run FileDownloader's download service
-            val started = shadowOf(app).nextStartedService
-            if (started?.component?.className == FileDownloadService.SharedMainProcessService::class.java.name) {
-                Robolectric.buildService(FileDownloadService.SharedMainProcessService::class.java, started).create().startCommand(0, 1)
-            }
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast())
-    }
+    private fun waitFor(done: () -> Boolean) = ListsKit.awaitTimed(done)
 
     private inline fun <reified T : BasePopupView> popup(activity: WallpaperItemDetailActivity): T? {
         val decor = activity.window.decorView as ViewGroup
