@@ -79,16 +79,6 @@ class PayLoginTest {
         UserManager.getInstance().saveUserInfo(null)
     }
 
-    /** Runs the main looper until the condition holds (the work runs on other threads too). */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun toast(id: Int) = app.getString(id) == ShadowToast.getTextOfLatestToast()
 
     /** WeChat's answer to a request, delivered to the entry activity as WeChat delivers it. */
@@ -106,7 +96,7 @@ class PayLoginTest {
 
     private fun login(code: String) {
         wxAuthAnswer(code)
-        waitFor { UserManager.getInstance().isLogin() }
+        ListsKit.await { UserManager.getInstance().isLogin() }
     }
 
     /** The user panel of the mine screen. */
@@ -116,7 +106,7 @@ class PayLoginTest {
 
     private fun rechargeScreen(): UserRechargeActivity {
         val screen = Robolectric.buildActivity(UserRechargeActivity::class.java).setup().get()
-        waitFor { screen.text(R.id.user_recharge_offer_tv).text.contains("9.90") }
+        ListsKit.await { screen.text(R.id.user_recharge_offer_tv).text.contains("9.90") }
         return screen
     }
 
@@ -129,15 +119,15 @@ class PayLoginTest {
         val panel = userPanel()
         assertEquals(app.getString(R.string.user_info_login), panel.binding.userInfoNickTv.text.toString())
         // the start's config holds the login ad's slot
-        waitFor { AdConfigManager.getInstance().getAdConfig(AdService.LOGIN_AD_KEY) != null }
+        ListsKit.await { AdConfigManager.getInstance().getAdConfig(AdService.LOGIN_AD_KEY) != null }
         wxAuthAnswer("entry")
-        waitFor { panel.binding.userInfoNickTv.text.startsWith("User ") }
+        ListsKit.await { panel.binding.userInfoNickTv.text.startsWith("User ") }
         val user = UserManager.getInstance().getUserInfo()!!
         assertEquals(user.token, runBlocking { DataStoreUtils.dataStore.data.first()[stringPreferencesKey("token")] })
         assertTrue(SpUtil.getString("flag_user", "").contains(user.token))
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertEquals(app.getString(R.string.user_info_not_vip), panel.binding.userInfoDescTv.text.toString())
-        waitFor { ShadowLog.getLogsForTag("AdReporter").any { it.msg.startsWith("show [${AdService.LOGIN_AD_KEY}") } }
+        ListsKit.await { ShadowLog.getLogsForTag("AdReporter").any { it.msg.startsWith("show [${AdService.LOGIN_AD_KEY}") } }
     }
 
     @Test
@@ -172,7 +162,7 @@ class PayLoginTest {
     fun unpaidAlipayFailsAndTheUserStaysNotVip() {
         login("unpaid")
         rechargeScreen().text(R.id.user_recharge_ali_btn).performClick()
-        waitFor { toast(R.string.user_recharge_fail) }
+        ListsKit.await { toast(R.string.user_recharge_fail) }
         assertFalse(UserManager.getInstance().isVip)
         assertEquals(0, vipOnServer())
     }
@@ -184,11 +174,11 @@ class PayLoginTest {
         // Alipay answers 9000, but the server was not told: the confirmation fails
         PayTask.answerPaid { }
         screen.text(R.id.user_recharge_ali_btn).performClick()
-        waitFor { toast(R.string.user_recharge_fail) }
+        ListsKit.await { toast(R.string.user_recharge_fail) }
         assertFalse(UserManager.getInstance().isVip)
         PayTask.answerPaid { ApiStandIn.markPaid(Uri.parse("?$it").getQueryParameter("out_trade_no")) }
         screen.text(R.id.user_recharge_ali_btn).performClick()
-        waitFor { UserManager.getInstance().isVip }
+        ListsKit.await { UserManager.getInstance().isVip }
         assertTrue(toast(R.string.user_recharge_success))
         assertEquals(2, vipOnServer())
     }
@@ -198,7 +188,7 @@ class PayLoginTest {
         login("wx")
         val screen = rechargeScreen()
         screen.text(R.id.user_recharge_wx_btn).performClick()
-        waitFor { ShadowToast.shownToastCount() > 1 }
+        ListsKit.await { ShadowToast.shownToastCount() > 1 }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         // the login's toast, then WeChat's message, and no failure after it
@@ -208,7 +198,7 @@ class PayLoginTest {
         val order = WxPay.current!!.get()!!.orderNum
         ApiStandIn.markPaid(order)
         wxAnswer(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK }, WXPayEntryActivity::class.java)
-        waitFor { UserManager.getInstance().isVip }
+        ListsKit.await { UserManager.getInstance().isVip }
         assertTrue(toast(R.string.user_recharge_success))
     }
 }

@@ -9,13 +9,10 @@ import com.module.common.data.manager.UserManager
 import com.module.common.util.DataStoreUtils
 import com.module.common.util.SpUtil
 import com.module.net.pay.PayRepository
-import com.module.net.wallpaper.bean.HotWord
-import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.module.net.wallpaper.datamanager.HotWordManager
 import com.module.net.wallpaper.repository.WallpaperRepository
 import com.module.net.wallpaper.repository.praiseAdd
 import com.module.net.wallpaper.repository.praiseIndexRequest
-import com.module.net.wallpaper.repository.searchWord
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -89,11 +86,7 @@ class NetworkTest {
         // an earlier test's configs are dropped from memory; this start's must come back
         AdConfigManager.getInstance().adConfigs.clear()
         // the Application started the fetch; its last step saves the hot words on the main thread
-        val deadline = System.currentTimeMillis() + 10_000
-        while (SpUtil.getString(HotWordManager.KEY, "").isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        ListsKit.await { SpUtil.getString(HotWordManager.KEY, "").isNotEmpty() }
         assertEquals("pangle_open", AdConfigManager.getInstance().getAdConfig("is_splash_open").ab_type)
         assertEquals("standin-feed-token", StringCacheManager.instance!!.cache["bd_feed"])
         assertEquals("Live", HotWordManager.getInstance().hotWords[0].word)

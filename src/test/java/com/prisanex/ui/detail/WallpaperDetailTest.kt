@@ -134,8 +134,6 @@ class WallpaperDetailTest {
     private fun fragment(activity: WallpaperItemDetailActivity) =
         activity.supportFragmentManager.fragments.single() as WallpaperItemDetailFragment
 
-    private fun waitFor(done: () -> Boolean) = ListsKit.awaitTimed(done)
-
     private inline fun <reified T : BasePopupView> popup(activity: WallpaperItemDetailActivity): T? {
         val decor = activity.window.decorView as ViewGroup
         return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull()
@@ -164,12 +162,12 @@ class WallpaperDetailTest {
     fun imageSetAsHomeWallpaper() {
         val activity = open(1)
         // the page shows the wallpaper's own image: Red dune is red (#CA3231)
-        waitFor { (page(activity).ivThumb.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(0, 0) == 0xFFCA3231.toInt() }
+        ListsKit.awaitTimed { (page(activity).ivThumb.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(0, 0) == 0xFFCA3231.toInt() }
         page(activity).itemDetailFunCl.binding.itemSetCallShowTv.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val setting = popup<WallpaperSettingPopup>(activity)!!
         WallpaperSettingPopupBinding.bind(setting.popupImplView).wallpaperSettingPhoneBtn.performClick()
-        waitFor { ShadowDialog.getLatestDialog() is SetChargeSuccessDialog }
+        ListsKit.awaitTimed { ShadowDialog.getLatestDialog() is SetChargeSuccessDialog }
         assertEquals(setOf(WallpaperManager.FLAG_SYSTEM), WallpaperManagerShadow.set.keys)
     }
 
@@ -179,7 +177,7 @@ class WallpaperDetailTest {
         page(activity).itemDetailFunCl.binding.itemSetCallShowTv.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         WallpaperSettingPopupBinding.bind(popup<WallpaperSettingPopup>(activity)!!.popupImplView).wallpaperSettingSettingBtn.performClick()
-        waitFor { popup<WallpaperVoicePopup>(activity) != null }
+        ListsKit.awaitTimed { popup<WallpaperVoicePopup>(activity) != null }
         WallpaperVoicePopupBinding.bind(popup<WallpaperVoicePopup>(activity)!!.popupImplView).wallpaperSettingSuccessPopupKnowBtn.performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
@@ -193,7 +191,7 @@ class WallpaperDetailTest {
     fun chargeStoresTheAnimationAndShowsItWhileCharging() {
         val activity = open(9)
         tap(page(activity).itemDetailFunCl.binding.itemDetailRightFunRc, "充电动画")
-        waitFor { ShadowDialog.getLatestDialog() is SetChargeSuccessDialog }
+        ListsKit.awaitTimed { ShadowDialog.getLatestDialog() is SetChargeSuccessDialog }
         val path = ChargeConfig.Holder.INSTANCE.getChargeFilePath()
         assertTrue(File(path).isFile)
         assertTrue(SpUtil.get("charge_thumb", "").endsWith("red.png"))
@@ -211,7 +209,7 @@ class WallpaperDetailTest {
     fun downloadSavesTheFileAndToasts() {
         val activity = open(2)
         tap(page(activity).itemDetailFunCl.binding.itemDetailRightFunRc, "下载")
-        waitFor { ShadowToast.getTextOfLatestToast() == "下载成功" }
+        ListsKit.awaitTimed { ShadowToast.getTextOfLatestToast() == "下载成功" }
         assertTrue(File(LauncherFlowCallback.filePath(fragment(activity).host.wallpaperTemplete!!)).isFile)
         assertNull(popup<DownLoadingPopup>(activity))
     }
@@ -220,14 +218,14 @@ class WallpaperDetailTest {
     fun skinIsStoredAndTheOverlayFollowsTheForegroundApp() {
         val activity = open(3)
         page(activity).wallpaperItemDetailSkinView.binding.skinSetTv.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "设置成功" }
+        ListsKit.awaitTimed { ShadowToast.getTextOfLatestToast() == "设置成功" }
         assertTrue(File(SkinManager.getInstance().getSkinFilePath()!!).isFile)
         val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
         try {
             usage.addEvent("com.tencent.mm", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND)
-            waitFor { overlays(R.id.wallpaper_float_skin_iv_thumb).size == 1 }
+            ListsKit.awaitTimed { overlays(R.id.wallpaper_float_skin_iv_thumb).size == 1 }
             usage.addEvent("com.android.launcher3", System.currentTimeMillis() + 1, UsageEvents.Event.MOVE_TO_FOREGROUND)
-            waitFor { overlays(R.id.wallpaper_float_skin_iv_thumb).isEmpty() }
+            ListsKit.awaitTimed { overlays(R.id.wallpaper_float_skin_iv_thumb).isEmpty() }
         } finally {
             SkinManager.getInstance().timer!!.cancel()
             SkinManager.getInstance().timer = null
@@ -251,13 +249,13 @@ class WallpaperDetailTest {
         try {
             var activity = open(2)
             likeRow(activity).root.performClick()
-            waitFor { likeRow(activity).itemDetailRightItemTitle.text == "已赞" }
+            ListsKit.awaitTimed { likeRow(activity).itemDetailRightItemTitle.text == "已赞" }
             assertEquals("1", likeRow(activity).itemDetailFunWidthTv.text)
             assertEquals(listOf(2), likedIds())
             activity = open(2)
             assertEquals("已赞", likeRow(activity).itemDetailRightItemTitle.text)
             likeRow(activity).root.performClick()
-            waitFor { likeRow(activity).itemDetailRightItemTitle.text == "点赞" }
+            ListsKit.awaitTimed { likeRow(activity).itemDetailRightItemTitle.text == "点赞" }
             assertEquals("0", likeRow(activity).itemDetailFunWidthTv.text)
             assertTrue(likedIds().isEmpty())
             ApiStandIn.stop()
@@ -338,7 +336,7 @@ class WallpaperDetailTest {
         val activity = open(5)
         fragment(activity).host.wallpaperTemplete!!.url += ".missing"
         tap(page(activity).itemDetailFunCl.binding.itemDetailRightFunRc, "下载")
-        waitFor { ShadowToast.getTextOfLatestToast() == "文件下载失败" }
+        ListsKit.awaitTimed { ShadowToast.getTextOfLatestToast() == "文件下载失败" }
         assertNotNull(popup<DownLoadingPopup>(activity))
     }
 }
