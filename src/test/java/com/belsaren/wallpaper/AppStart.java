@@ -4,9 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.module.app.core.app.R;
@@ -32,8 +35,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +73,7 @@ public class AppStart {
         show("splash", splash);
         HomeActivity home = ListsKit.open(splash, splash.findViewById(R.id.start_time), HomeActivity.class,
                 h -> !h.holder.getAdapterList().isEmpty());
+        ListsKit.await(() -> imagesShown(home));
         show("home", home);
         WallpaperItemDetailActivity detail = ListsKit.open(home, home.tab.homoeTabRc.getChildAt(0),
                 WallpaperItemDetailActivity.class, d -> true);
@@ -93,11 +103,46 @@ public class AppStart {
         System.out.println("home screen wallpaper set: " + fragment.host.getWallpaperTemplete().name);
     }
 
-    static void show(String name, Activity activity) throws Exception {
+    /**
+     * Lays home out at the saved size; true once each shown topic and feed row shows the image at its own url
+     * (neither the placeholder nor, after a rebind, the image of the row it showed before).
+     */
+    static boolean imagesShown(HomeActivity home) {
+        layout(home);
+        ViewGroup[] lists = {home.recommend.rc, home.tab.homoeTabRc};
+        int[] images = {R.id.recommend_content_title_iv, R.id.home_tab_item_img};
+        for (int l = 0; l < lists.length; l++) {
+            for (int i = 0; i < lists[l].getChildCount(); i++) {
+                ImageView image = lists[l].getChildAt(i).findViewById(images[l]);
+                if (image != null && !(image.getDrawable() instanceof BitmapDrawable
+                        && ((BitmapDrawable) image.getDrawable()).getBitmap().sameAs(IMAGES.computeIfAbsent(image.getTag(), AppStart::fetch)))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static final Map<Object, Bitmap> IMAGES = new HashMap<>();
+
+    private static Bitmap fetch(Object url) {
+        try (InputStream in = new URL((String) url).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static View layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    static void show(String name, Activity activity) throws Exception {
+        View root = layout(activity);
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         System.out.println("screen " + name + " (" + activity.getClass().getSimpleName() + "): " + texts);
