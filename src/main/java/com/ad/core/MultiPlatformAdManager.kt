@@ -51,8 +51,8 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
     }
 
     /**
-     * Every non-null holder is shown, not just the one from the most recent load, so stale holders
-     * from other platforms are shown too. The context must be an Activity or the casts throw.
+     * Every non-null holder is shown; each load drops the holders of the loads before it, so this is
+     * the latest load's ad. The context must be an Activity or the casts throw.
      */
     fun showAd(context: Context) {
         this.context = context
@@ -167,9 +167,10 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
         name: String?,
         adFailCallback: AdFailCallback
     ) {
-        // An empty type or code id returns silently. Neither the fail callback nor the "触发" report
-        // runs, so no fallback is attempted.
+        // An empty type or code id goes to the fail callback, without the "触发" report, so the
+        // caller can move on.
         if (TextUtils.isEmpty(adSourceType) || TextUtils.isEmpty(codeId)) {
+            adFailCallback.onFailed()
             return
         }
         var type: AdSourceType? = null
@@ -187,6 +188,15 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
             adFailCallback.onFailed()
             return
         }
+        // This load shows only its own ad: the ads that earlier loads left are dropped.
+        qqInterstitialAd?.destroy()
+        qqInterstitialAd = null
+        fullScreenVideoAd = null
+        rewardVideoAd = null
+        secondFullScreenVideoAd = null
+        gmRewardAd = null
+        gmInterstitialFullAd = null
+        qqRewardVideoAd = null
         if (adSourceType == context?.getString(AdSourceType.PANGLE_FS.titleRes)) {
             // "15" tags the PANGLE types and "8" tags the QQ types in show reports. The GROMORE
             // branches leave reportParam as it was.
@@ -343,10 +353,11 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
             qqInterstitialAd?.destroy()
             qqInterstitialAd = null
         }
-        // The context is replaced by the top activity, and later show calls use that activity.
+        // The context is replaced by the top activity, and later show calls use that activity; with
+        // none on top the ad is made but not loaded.
         context = ActivityUtils.getTopActivity()
         qqInterstitialAd = UnifiedInterstitialAD(
-            context as Activity,
+            context as Activity?,
             rit,
             InterstitialAdAdapter(this, adFailCallback, posId)
         )

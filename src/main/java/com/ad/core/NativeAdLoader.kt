@@ -64,8 +64,7 @@ class NativeAdLoader(context: Context) : AdBase(context) {
         }
         //自渲染广告
         try {
-            // Any exception while building or attaching the view is caught and ignored, and
-            // onAdShown is then skipped.
+            // An exception while building or attaching the view skips onAdShown and fails the ad.
             nativeAd?.run {
                 // The factory keeps the container in a shared field, so it is set before any view
                 // is built.
@@ -90,8 +89,10 @@ class NativeAdLoader(context: Context) : AdBase(context) {
                     // Modes 5 and 15 both use the video layout.
                     adView = NativeAdViewFactory.getVideoAdView(container, this, context)
                 } else{
-                    // An unknown mode keeps the previous adView, which is still attached below.
+                    // An unknown mode has no view to show: the ad fails, and nothing is reported.
                     TToast.show(context, "图片展示样式错误")
+                    stateListener?.onAdFailed()
+                    return
                 }
                 // extraTwo is an empty string when no showEcpm is available.
                 extraTwo =  if(nativeAd?.showEcpm != null) {
@@ -122,13 +123,12 @@ class NativeAdLoader(context: Context) : AdBase(context) {
             // This fires even when no adView was built.
             stateListener?.onAdShown()
         } catch (e: Exception) {
-
+            stateListener?.onAdFailed()
         }
     }
 
     fun requestAd(type: String, codeId: String, adFailCallback: AdFailCallback) {
-        // An empty type or codeId returns at once, with no adFailCallback, no report and no
-        // stateListener call.
+        // An empty type or codeId goes to adFailCallback at once, with no report.
         if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(codeId)) {
             // the last source type whose title matches wins
             var findType: AdSourceType? = null
@@ -224,7 +224,7 @@ class NativeAdLoader(context: Context) : AdBase(context) {
             reportExtra = codeId
             oO00O0OoO000OoOOo0O.OooO0OOOo0ooooO(context, UmEventType.AD_NUM,trackId)
             AdReporter.reportRequest(posId,adCode, "触发")
-        }
+        } else adFailCallback.onFailed()
     }
     fun renderExpressAd(){
         if(expressAd!=null){
@@ -237,7 +237,7 @@ class NativeAdLoader(context: Context) : AdBase(context) {
     }
     fun addExpressViewToContainer(){
         expressView?.let { ad ->
-            (ad.parent as? ViewGroup)?.removeAllViews()
+            (ad.parent as? ViewGroup)?.removeView(ad)
             container?.let {
                 if (it.childCount > 0) {
                     it.removeAllViews()

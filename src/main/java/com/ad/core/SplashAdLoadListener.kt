@@ -27,7 +27,8 @@ class SplashAdLoadListener(
         AdReporter.reportTrackId(splashAdManager.trackId);
 
         splashAdManager.ttSplashAd = ad
-        splashAdManager.listener?.onAdLoaded()
+        // Shown in the container, the ad tells its listener once it is there, below.
+        if (!splashAdManager.useContainer) splashAdManager.listener?.onAdLoaded()
         // The SDK countdown is turned off; CountdownTimerAdapter below runs it instead.
         ad?.setNotAllowSdkCountdown()
 
@@ -38,13 +39,11 @@ class SplashAdLoadListener(
                 setSplashInteractionListener(SplashAdListener(splashAdManager))
                 splashAdManager.container.visibility = View.VISIBLE
                 // A view can have only one parent, so addView would throw if splashView were still
-                // attached. This also clears any siblings.
+                // attached.
                 val viewGroup = splashView.parent
-                if (viewGroup != null) (viewGroup as ViewGroup).removeAllViews()
+                if (viewGroup != null) (viewGroup as ViewGroup).removeView(splashView)
                 container.addView(splashView)
                 splashAdManager.adView?.visibility = View.VISIBLE
-                // This is a second onAdLoaded for the same load; the first fires above regardless
-                // of useContainer.
                 splashAdManager.listener?.onAdLoaded()
                 AdReporter.reportShow(
                     splashAdManager.posId, splashAdManager.adCode,

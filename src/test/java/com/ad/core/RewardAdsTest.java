@@ -20,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -29,11 +32,13 @@ import java.util.List;
 public class RewardAdsTest {
 
     private final List<String> events = new ArrayList<>();
+    private ActivityController<Activity> controller;
     private Activity activity;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
         AdCacheUtil.getInstance().cache.clear();
     }
 
@@ -88,6 +93,22 @@ public class RewardAdsTest {
     public void noFillFallsBackToTheBackupSource() {
         assertEquals("[loaded, reward, closed]",
                 load(config(AdSourceType.PANGLE_ET, "nofill", AdSourceType.QQ_ET, "c2")).toString());
+        // the interstitial that had no fill is not shown, nor reported, beside the backup's ad (which reports expose)
+        ShadowLog.clear();
+        assertEquals("[loaded, shown, closed]",
+                load(config(AdSourceType.QQ_FISV_HALF, "nofill", AdSourceType.PANGLE_FS, "c2")).toString());
+        assertEquals(0, ShadowLog.getLogsForTag("AdReporter").stream().filter(l -> l.msg.startsWith("show [")).count());
+    }
+
+    @Test
+    public void qqInterstitialWithNoActivityOnTopIsNotLoaded() {
+        controller.pause().stop().destroy();
+        events.clear();
+        MultiPlatformAdManager manager = new MultiPlatformAdManager(RuntimeEnvironment.getApplication());
+        manager.loadAdByPlatform(type(activity, AdSourceType.QQ_FISV_HALF), "c1", "n", () -> events.add("fail"));
+        idle();
+        assertNull(manager.context);
+        assertEquals("[]", events.toString());
     }
 
     @Test
