@@ -27,12 +27,11 @@ class AliPay(
                             // Kept for the later success confirmation; becomes "null" when no order data came back.
                             orderNum = state.data?.order_num.toString()
                             val body = state.data?.body
-                            // With no body, no payment starts and the listener gets neither
-                            // success() nor fail().
+                            // With no body, no payment starts and the listener gets fail().
                             if (body != null) {
                                 val payRunnable = AliPayRunnable(body, this@AliPay)
                                 Thread(payRunnable).apply { start() }
-                            }
+                            } else paySuccessListener.fail()
                         } catch (e: Exception) {
                             // Only covers reading the response and starting the thread; exceptions
                             // thrown later inside the runnable's own thread never reach this

@@ -53,12 +53,12 @@ class LoginFlow {
             val userInfoResponse = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().fetchUserInfo(time)
             userInfo = userInfoResponse.data
         } catch (e: Exception) {
-            // Any failure in the request chain ends here, leaving userInfo null.
+            // Any failure in the request chain ends the login here, and the stored user stays.
             e.printStackTrace()
+            return
         }
 
-        // Runs even when the try block failed, saving a null userInfo; isLogin() alone decides
-        // whether the success path follows.
+        // isLogin() alone decides whether the success path follows.
         UserManager.getInstance().saveUserInfo(userInfo)
         if (UserManager.getInstance().isLogin()) {
             ToastUtils2.getInstance().show("登录成功")
