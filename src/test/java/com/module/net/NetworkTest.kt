@@ -6,6 +6,7 @@ import com.module.common.base.ApiState
 import com.module.common.data.manager.AdConfigManager
 import com.module.common.data.manager.StringCacheManager
 import com.module.common.data.manager.UserManager
+import com.module.common.net.okhttp.RetrofitClient
 import com.module.common.util.DataStoreUtils
 import com.module.common.util.SpUtil
 import com.module.net.pay.PayRepository
@@ -18,9 +19,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -55,6 +58,14 @@ class NetworkTest {
     private fun <T> states(block: suspend FlowCollector<ApiState<T>>.() -> Unit) = runBlocking { flow(block).toList() }
 
     private fun <T> data(flow: Flow<ApiState<T>>) = (runBlocking { flow.toList() }.single() as ApiState.Success).data
+
+    @Test
+    fun theApiAndWeChatClientsShareOneDiskCache() {
+        val client = RetrofitClient.getInstance()
+        val api = client.buildRetrofit(NetClient.apiBaseUrl()).callFactory() as OkHttpClient
+        val wx = client.buildRetrofit(NetClient.wxApiBaseUrl()).callFactory() as OkHttpClient
+        assertSame(api.cache, wx.cache)
+    }
 
     @Test
     fun statusRules() {

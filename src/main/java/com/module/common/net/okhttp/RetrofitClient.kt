@@ -15,6 +15,7 @@ import com.module.common.util.DeviceUtils
 
 import java.io.File
 import java.security.SecureRandom
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 import javax.net.ssl.SSLContext
@@ -31,11 +32,14 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitClient private constructor() {
-    private val serviceCache: MutableMap<String, Any?> = HashMap()
+    private val serviceCache: MutableMap<String, Any?> = ConcurrentHashMap()
+    // One disk cache for every client this builds: two caches on one directory would clash.
+    private val cache by lazy {
+        val dir = oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3.cacheDir
+        Cache(File(dir, "cache"), 52428800L)
+    }
     fun buildRetrofit(baseUrl: String): Retrofit {
         val builder = OkHttpClient.Builder()
-        val dir = oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3.cacheDir
-        val cache = Cache(File(dir, "cache"), 52428800L)
 
         val loggingInterceptor = HttpLoggingInterceptor()
         if (AppFlags.enabled) {
@@ -100,6 +104,9 @@ class RetrofitClient private constructor() {
         val instance = serviceCache[service.canonicalName]
         if (null == instance) {
             synchronized(RetrofitClient::class.java) {
+                // another thread may have built it while this one waited
+                @Suppress("UNCHECKED_CAST")
+                serviceCache[service.canonicalName]?.let { return it as T }
                 val retrofit = buildRetrofit(baseUrl)
                 val apiService = retrofit.create(service)
                 serviceCache[service.canonicalName] = apiService
