@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public class DataRegistry {
     public HashMap<String, BaseGetData> singletons = new HashMap<>();
-    public static DataRegistry instance = null;
+    public static volatile DataRegistry instance = null;
 
     /**
      * Creates the shared registry on first use. The re-check inside the class lock stops two

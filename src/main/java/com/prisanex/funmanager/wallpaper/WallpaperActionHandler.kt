@@ -59,7 +59,7 @@ class WallpaperActionHandler(
             WallpaperHost.ActionType.Skin -> {
                 if (!PermissionUtils.isGrantedDrawOverlays() || !DefaultForegroundDetector.hasUsageAccess()) {
                     val wxQQPopup: WxQQSkinPopup = WxQQSkinPopup(host.context, host.activity)
-                    wxQQPopup.setWxQQSkinPopupListener(SkinPopupListener(wxQQPopup))
+                    wxQQPopup.setWxQQSkinPopupListener(SkinPopupListener(wxQQPopup, host))
                     val popupInfo: PopupInfo = PopupInfo()
                     popupInfo.isCenterHorizontal = true
                     popupInfo.offsetY = BarUtils.getStatusBarHeight()
@@ -68,7 +68,7 @@ class WallpaperActionHandler(
                     wxQQPopup.popupInfo = popupInfo
                     wxQQPopup.show()
                 } else {
-                    // This is the only branch whose result goes to SkinDownloadSuccessAction.
+                    // Here, or after the popup's next, the result goes to SkinDownloadSuccessAction.
                     host.requestPermission(isNeedShowNotToOpenDialog = true, block = SkinDownloadSuccessAction(host))
                 }
             }

@@ -56,9 +56,10 @@ class WallpaperDownloadListener(
     }
 
     /**
-     * On failure the popup stays open and block is never called.
+     * On failure the popup closes and block is never called.
      */
     override fun error(baseDownloadTask: BaseDownloadTask, throwable: Throwable) {
+        view.dismiss()
         ToastUtils2.getInstance().show("文件下载失败")
     }
 }

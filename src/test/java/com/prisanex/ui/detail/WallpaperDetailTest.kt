@@ -22,6 +22,8 @@ import com.prisanex.databinding.WallpaperLayoutTiktokControllerBinding
 import com.prisanex.databinding.WallpaperSetWallpaperVipPopupBinding
 import com.prisanex.databinding.WallpaperVideoItemDetailRightItemLayoutBinding
 import com.prisanex.databinding.WallpaperVoicePopupBinding
+import com.prisanex.databinding.WallpaperWxQqSkinPopupBinding
+import com.prisanex.ui.dialog.WxQQSkinPopup
 import com.prisanex.funmanager.ChargeConfig
 import com.prisanex.funmanager.SkinManager
 import com.prisanex.funmanager.wallpaper.flow.LauncherFlowCallback
@@ -197,9 +199,16 @@ class WallpaperDetailTest {
         assertTrue(SpUtil.get("charge_thumb", "").endsWith("red.png"))
         assertEquals(ChargeWallpaperType.video.type, SpUtil.get("charge_wmtype", 0))
         assertTrue(shadowOf(app).registeredReceivers.any { it.broadcastReceiver is BatteryChangedBroadcast })
+        // the mute that a user stored before is kept, and the window's voice button takes it back
+        SpUtil.put("charge_mute_flag", true)
         app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, overlays(R.id.wallpaper_batter_videoview).size)
+        val voice = overlays(R.id.wallpaper_batter_videoview).single().findViewById<View>(R.id.wallpaper_batter_voice_iv)!!
+        assertFalse(voice.isSelected)
+        voice.performClick()
+        assertTrue(voice.isSelected)
+        assertFalse(SpUtil.get("charge_mute_flag", true))
         app.sendBroadcast(Intent(Intent.ACTION_POWER_DISCONNECTED))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(overlays(R.id.wallpaper_batter_videoview).isEmpty())
@@ -332,11 +341,37 @@ class WallpaperDetailTest {
     }
 
     @Test
-    fun failedDownloadToastsAndKeepsThePopup() {
+    fun failedDownloadToastsAndClosesThePopup() {
         val activity = open(5)
         fragment(activity).host.wallpaperTemplete!!.url += ".missing"
-        tap(page(activity).itemDetailFunCl.binding.itemDetailRightFunRc, "下载")
-        ListsKit.awaitTimed { ShadowToast.getTextOfLatestToast() == "文件下载失败" }
-        assertNotNull(popup<DownLoadingPopup>(activity))
+        // the detail panel's download, then the skin panel's
+        for (actions in listOf(page(activity).itemDetailFunCl.binding.itemDetailRightFunRc,
+                page(activity).wallpaperItemDetailSkinView.binding.itemSkinFunRc)) {
+            ShadowToast.reset()
+            tap(actions, "下载")
+            ListsKit.awaitTimed { ShadowToast.getTextOfLatestToast() == "文件下载失败" }
+            assertNull(popup<DownLoadingPopup>(activity))
+        }
+    }
+
+    @Test
+    fun withoutUsageAccessTheSkinPopupsNextGoesOnToTheSkin() {
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
+        val activity = open(3)
+        val next = { WallpaperWxQqSkinPopupBinding.bind(popup<WxQQSkinPopup>(activity)!!.popupImplView).wxQqSkinNextTv.performClick() }
+        try {
+            tap(page(activity).itemDetailFunCl.binding.itemDetailRightFunRc, "微信/QQ皮肤")
+            next()
+            ListsKit.awaitTimed { ShadowDialog.getLatestDialog() is SetChargeSuccessDialog }
+            page(activity).wallpaperItemDetailSkinView.binding.skinSetTv.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            next()
+            ListsKit.awaitTimed { ShadowToast.getTextOfLatestToast() == "设置成功" }
+            assertNull(popup<WxQQSkinPopup>(activity))
+        } finally {
+            SkinManager.getInstance().timer?.cancel()
+            SkinManager.getInstance().timer = null
+        }
     }
 }

@@ -69,9 +69,10 @@ public final class LauncherFlowCallback implements FlowCallback {
             ThreadUtils.runOnUiThreadDelayed(new PopupDismissTask(this, popup, path), 1000);
         }
 
-        /** The popup stays open. */
+        /** The popup closes. */
         @Override
         protected void error(BaseDownloadTask task, Throwable e) {
+            popup.dismiss();
             ToastUtils2.getInstance().show("文件下载失败");
         }
     }

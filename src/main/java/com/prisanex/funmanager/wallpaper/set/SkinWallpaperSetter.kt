@@ -43,8 +43,8 @@ class SkinWallpaperSetter(
      * 展示皮肤设置弹窗
      */
     fun showSkinPopup(flow: WallpaperFlowLauncher?) {
-        // When the check passes, no popup is shown. A null flow then ends here with nothing
-        // launched.
+        // When the check passes, no popup is shown; else the popup's next goes on. A null flow
+        // ends with nothing launched.
         if (PermissionUtils.isGrantedDrawOverlays() && DefaultForegroundDetector.hasUsageAccess()) {
             // 直接继续后续流程
             flow?.launch()
@@ -52,7 +52,7 @@ class SkinWallpaperSetter(
             // 弹出皮肤设置popup
             val chooseSkinPopup = WxQQSkinPopup(context, fragment)
             // The listener is handed this same popup instance.
-            chooseSkinPopup.setWxQQSkinPopupListener(SkinPopupNextListener(chooseSkinPopup))
+            chooseSkinPopup.setWxQQSkinPopupListener(SkinPopupNextListener(chooseSkinPopup, flow))
             val popupInfo = PopupInfo()
             chooseSkinPopup.popupInfo = popupInfo
             chooseSkinPopup.show()
