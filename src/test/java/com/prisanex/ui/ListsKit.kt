@@ -3,6 +3,7 @@ package com.prisanex.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import com.belsaren.wallpaper.App
 import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
 import com.module.app.core.app.SplashActivity
 import com.module.common.data.manager.AdConfigManager
@@ -27,9 +28,13 @@ import standin.api.ApiStandIn
 /** Waiting for the holders' answers, signing in at the stand-in, and moving through the app's screens. */
 object ListsKit {
 
-    /** The server's users and likes, and the ad configs, outlive a test class: later ones start afresh. */
+    /**
+     * The server's users and likes, and the ad configs, outlive a test class: later ones start afresh,
+     * once the last start's config fetch has saved what it got.
+     */
     @JvmStatic
     fun stop() {
+        App.configFetch?.let { runBlocking { it.join() } }
         ApiStandIn.stop()
         AdConfigManager.getInstance().adConfigs.clear()
     }
