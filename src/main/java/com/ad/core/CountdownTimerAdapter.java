@@ -17,7 +17,7 @@ public final class CountdownTimerAdapter extends CountDownTimer {
     @Override
     public void onTick(long l) {
         // Remaining milliseconds become float seconds before the call, e.g. 3200 becomes 3.2f.
-        int leftTime = com.unity3d.services.core.device.ooOOOoOOO0OO00Oo.OoO0o0Ooo0O000oOooO(l / 1000f);
+        int leftTime = Math.round(l / 1000f);
         String text = String.valueOf(leftTime);
         View skipView = owner.adView;
         if (skipView != null) {

@@ -5,7 +5,6 @@ import android.view.View;
 import com.qq.e.comm.util.AdError;
 import com.ad.core.listener.SplashAdListener;
 import com.ad.core.holder.AdReporter;
-import com.unity3d.services.core.device.ooOOOoOOO0OO00Oo;
 
 /** 开屏广告适配器 */
 public final class SplashAdAdapter extends SplashAdListener {
@@ -52,7 +51,7 @@ public final class SplashAdAdapter extends SplashAdListener {
     public void onADTick(long millisUntilFinished) {
         // Remaining milliseconds are turned into seconds for the countdown label; for example,
         // 2500 ms is passed on as 2.5f.
-        int second = ooOOOoOOO0OO00Oo.OoO0o0Ooo0O000oOooO(millisUntilFinished / 1000f);
+        int second = Math.round(millisUntilFinished / 1000f);
         View adView = slot.adView;
         if (adView != null) {
             // Posting to the view runs the text update on the view's thread rather than on the SDK

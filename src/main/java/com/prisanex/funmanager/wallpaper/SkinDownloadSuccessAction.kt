@@ -3,6 +3,7 @@ package com.prisanex.funmanager.wallpaper
 import com.module.common.util.SpUtil.TokenSaveBlock
 import com.module.common.util.ToastUtils2
 import com.module.net.wallpaper.bean.WallpaperTemplete
+import kotlinx.coroutines.runBlocking
 import com.prisanex.funmanager.SkinManager
 
 /**
@@ -14,8 +15,8 @@ class SkinDownloadSuccessAction(private val host: WallpaperHost) : (String) -> U
         ToastUtils2.getInstance().show("设置成功")
         // The path is stored under the key skin_file_path before the watch starts.
         SkinManager.getInstance().also { sk ->
-            com.unity3d.services.core.device.ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(
-                TokenSaveBlock(
+            runBlocking(
+                block = TokenSaveBlock(
                     filePath,
                     "skin_file_path",
                     null

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.module.common.data.entity.UserInfo
 import com.module.common.util.SpUtil
-import com.unity3d.services.core.device.ooOOOoOOO0OO00Oo
+import kotlinx.coroutines.runBlocking
 
 class UserManager {
     private var userInfo: UserInfo? = null
@@ -30,7 +30,7 @@ class UserManager {
     fun logout() {
         userInfo = null
         // 清空本地保存的用户信息
-        ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(SpUtil.TokenSaveBlock("", "flag_user", null))
+        runBlocking(block = SpUtil.TokenSaveBlock("", "flag_user", null))
         // 通知登出事件 (on the main thread: a request's 201 arrives on an IO thread)
         ThreadUtils.runOnUiThread { loggedInLiveData.value = true }
     }
@@ -40,7 +40,7 @@ class UserManager {
         val str_data: String = GsonUtils.toJson(data)
 
         // 保存用户信息到本地
-        ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(SpUtil.TokenSaveBlock(str_data, "flag_user", null))
+        runBlocking(block = SpUtil.TokenSaveBlock(str_data, "flag_user", null))
         // 通知用户信息变化
         ThreadUtils.runOnUiThread(UserInfoSetter(this, data))
     }

@@ -6,12 +6,12 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.lxj.xpopup.core.PopupInfo
 import com.module.common.util.SpUtil
 import com.module.net.wallpaper.bean.WallpaperTemplete
-import com.unity3d.services.core.device.ooOOOoOOO0OO00Oo
 import com.prisanex.fgchecker.detectors.DefaultForegroundDetector
 import com.prisanex.funmanager.SkinManager
 import com.prisanex.funmanager.wallpaper.flow.WallpaperFlowLauncher
 import com.prisanex.ui.dialog.SetChargeSuccessDialog
 import com.prisanex.ui.dialog.WxQQSkinPopup
+import kotlinx.coroutines.runBlocking
 
 /**
  * 皮肤模板设置
@@ -29,7 +29,7 @@ class SkinWallpaperSetter(
     override fun onDownloaded(path: String) {
         SkinManager.getInstance().apply {
             // 存储皮肤文件路径
-            ooOOOoOOO0OO00Oo.oOO0Ooo000oOO(SpUtil.TokenSaveBlock(path, "skin_file_path", null))
+            runBlocking(block = SpUtil.TokenSaveBlock(path, "skin_file_path", null))
             // 开启皮肤监听
             startForegroundWatch()
             // 存储当前壁纸类型
