@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import com.iab.omid.library.mmadbridge.d.AppUtil;
 import com.ad.core.holder.SdkState;
 import com.module.common.data.entity.ADConfig;
 
@@ -32,9 +32,9 @@ public abstract class AdBase {
     public TTAdNative adNative;
 
     public AdBase(Context context) {
-        // A null context is replaced with oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3 before use.
+        // A null context is replaced with AppUtil.appContext before use.
         if (context == null) {
-            context = oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3;
+            context = AppUtil.appContext;
         }
         this.context = context;
         try {

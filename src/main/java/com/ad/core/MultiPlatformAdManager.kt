@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdLoadType
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.app.um.event.UmEventType
 import com.module.common.data.entity.ADConfig
 import com.module.common.util.DeviceIds
@@ -208,13 +208,13 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
                     .setImageAcceptedSize(1080, 1920)
                     .setOrientation(TTAdConstant.HORIZONTAL)
                     .setExpressViewAcceptedSize(
-                        oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(
+                        AppUtil.px2dp(
                             context,
-                            oO00O0OoO000OoOOo0O.Oooo0O0O0oOooooOOoO(context)
+                            AppUtil.getScreenWidth(context)
                         ),
-                        oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(
+                        AppUtil.px2dp(
                             context,
-                            oO00O0OoO000OoOOo0O.OooOo0oOOoo0oooooo(context)
+                            AppUtil.getScreenHeight(context)
                         )
                     )
                     .build()
@@ -236,13 +236,13 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(
-                    oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(
+                    AppUtil.px2dp(
                         context,
-                        oO00O0OoO000OoOOo0O.Oooo0O0O0oOooooOOoO(context)
+                        AppUtil.getScreenWidth(context)
                     ),
-                    oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(
+                    AppUtil.px2dp(
                         context,
-                        oO00O0OoO000OoOOo0O.OooOo0oOOoo0oooooo(context)
+                        AppUtil.getScreenHeight(context)
                     )
                 ) /*期望模板广告view的size,单位dp */
                 .setOrientation(TTAdConstant.VERTICAL) //期望视频的播放方向
@@ -302,7 +302,7 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
             val extraParams = ("packageName=" + AppUtils.getAppPackageName()
                     + "&oaid=" + DeviceIds.getInstance()
                     .getOaid() + "&androdid="
-                    + DeviceUtils.getAndroidId(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3))
+                    + DeviceUtils.getAndroidId(AppUtil.appContext))
             val map = hashMapOf("pangle" to extraParams, "gdt" to extraParams)
             map["ks"] = extraParams
             map["sigmob"] = extraParams
@@ -332,7 +332,7 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
         posId = trackId
         adCode = adSourceType
         reportExtra = codeId
-        oO00O0OoO000OoOOo0O.OooO0OOOo0ooooO(context, UmEventType.AD_NUM, posId)
+        AppUtil.onEvent(context, UmEventType.AD_NUM, posId)
         AdReporter.reportEvent(posId, adCode, "触发")
     }
 

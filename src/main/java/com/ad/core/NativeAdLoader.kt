@@ -14,7 +14,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.ad.core.holder.AdReporter
 import com.ad.core.util.NativeAdViewFactory
 import com.module.common.app.um.event.UmEventType
@@ -159,8 +159,8 @@ class NativeAdLoader(context: Context) : AdBase(context) {
                         .setSupportDeepLink(true)
                         .setAdCount(1)
                         .setExpressViewAcceptedSize(
-                            oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(context,expressWidth),
-                            oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(context,expressHeight)
+                            AppUtil.px2dp(context,expressWidth),
+                            AppUtil.px2dp(context,expressHeight)
                         ) //期望模板广告view的size,单位dp
                         .setImageAcceptedSize(640, 300)
                         .build()
@@ -176,7 +176,7 @@ class NativeAdLoader(context: Context) : AdBase(context) {
             } else if (type == context.getString(AdSourceType.QQ_MSG.titleRes)) {
                 reportParam = "8"
                 //优量汇
-                val tmpAdWidth = oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(context,expressWidth).toInt()
+                val tmpAdWidth = AppUtil.px2dp(context,expressWidth).toInt()
                 val adSize = ADSize(tmpAdWidth,ADSize.AUTO_HEIGHT)
                 val adExpressListener =
                     NativeExpressAdAdapter(
@@ -208,8 +208,8 @@ class NativeAdLoader(context: Context) : AdBase(context) {
                     .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions())
                     .setAdStyleType(1)
                     .setImageAdSize(
-                        oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(context,expressWidth).toInt(),
-                        oO00O0OoO000OoOOo0O.OoOoOO0oOOO0O0O00(context,expressHeight).toInt()
+                        AppUtil.px2dp(context,expressWidth).toInt(),
+                        AppUtil.px2dp(context,expressHeight).toInt()
                     ) //单位dp
                     .setAdCount(1)
                     .setBidNotify(true)
@@ -222,7 +222,7 @@ class NativeAdLoader(context: Context) : AdBase(context) {
             posId = trackId
             adCode = type
             reportExtra = codeId
-            oO00O0OoO000OoOOo0O.OooO0OOOo0ooooO(context, UmEventType.AD_NUM,trackId)
+            AppUtil.onEvent(context, UmEventType.AD_NUM,trackId)
             AdReporter.reportRequest(posId,adCode, "触发")
         } else adFailCallback.onFailed()
     }

@@ -3,7 +3,7 @@ package com.ad.core
 import android.content.Context
 import android.text.TextUtils
 import com.ad.core.holder.AdReporter
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.app.um.event.UmEventType
 
 class RewardAdLoader(context: Context) : AdBase(context){
@@ -32,7 +32,7 @@ class RewardAdLoader(context: Context) : AdBase(context){
         val reportPosId = this.posId
         this.adCode = adCode
         this.reportExtra = extra
-        oO00O0OoO000OoOOo0O.OooO0OOOo0ooooO(context, UmEventType.AD_NUM, reportPosId)
+        AppUtil.onEvent(context, UmEventType.AD_NUM, reportPosId)
         AdReporter.reportTrigger(posId, this.adCode, "触发")
     }
 

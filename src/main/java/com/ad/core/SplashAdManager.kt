@@ -10,7 +10,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTSplashAd
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.ad.core.holder.AdReporter
 import com.module.common.app.um.event.UmEventType
 import com.module.common.util.PayCallbackWrapper
@@ -106,7 +106,7 @@ class SplashAdManager @JvmOverloads constructor(
             gmSplashAd = GMSplashAd(mContext as Activity, codeId)
             val gmSplashAdSlot = GMAdSlotSplash.Builder()
                 .setImageAdSize(
-                    oO00O0OoO000OoOOo0O.Oooo0O0O0oOooooOOoO(mContext),
+                    AppUtil.getScreenWidth(mContext),
                     expressHeight.toInt()
                 )
                 .setTimeOut(timeoutMillis)
@@ -131,7 +131,7 @@ class SplashAdManager @JvmOverloads constructor(
         this.posId = this.trackId
         this.adCode = adCode
         this.reportExtra = codeId
-        oO00O0OoO000OoOOo0O.OooO0OOOo0ooooO(mContext, UmEventType.AD_NUM, posId)
+        AppUtil.onEvent(mContext, UmEventType.AD_NUM, posId)
         AdReporter.reportTrigger(posId, adCode, "触发")
     }
 

@@ -8,7 +8,7 @@ import com.ad.core.holder.InitCallbackAdapter;
 import com.blankj.utilcode.util.Utils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import com.iab.omid.library.mmadbridge.d.AppUtil;
 import com.module.app.core.app.StartupTask;
 import com.module.app.core.app.TaskCallbacks;
 import com.module.common.app.holder.DemoHelper;
@@ -53,7 +53,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3 = this;
+        AppUtil.appContext = this;
         Utils.init(this);
         FileDownloader.setup(this);
         startCrashRecorder();

@@ -1,6 +1,6 @@
 package com.module.net
 
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.R
 import com.module.common.net.okhttp.RetrofitClient
 import com.module.net.http.service.ApiService
@@ -31,6 +31,6 @@ class NetClient private constructor() {
         fun wxApiBaseUrl(): String = setting("wx.api.base.url", R.string.wx_api_base_url)
 
         private fun setting(property: String, resource: Int): String =
-            System.getProperty(property) ?: oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3.getString(resource)
+            System.getProperty(property) ?: AppUtil.appContext.getString(resource)
     }
 }

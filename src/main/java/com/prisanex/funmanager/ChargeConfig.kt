@@ -1,7 +1,7 @@
 package com.prisanex.funmanager
 
 import android.text.TextUtils
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.util.SpUtil
 import com.module.floatwindow.BatteryChangedBroadcast
 
@@ -24,7 +24,7 @@ class ChargeConfig private constructor() {
         // however often this is called.
         if (BatteryChangedBroadcast.batteryChangedBroadcast == null) {
             BatteryChangedBroadcast.batteryChangedBroadcast = BatteryChangedBroadcast()
-            oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3.registerReceiver(
+            AppUtil.appContext.registerReceiver(
                 BatteryChangedBroadcast.batteryChangedBroadcast,
                 BatteryChangedBroadcast.getFilter()
             )

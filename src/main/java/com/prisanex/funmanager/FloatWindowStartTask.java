@@ -12,7 +12,7 @@ public final class FloatWindowStartTask implements Runnable {
         // window; later ones find it set.
         synchronized (skinManager) {
             if (skinManager.floatWindow == null) {
-                skinManager.floatWindow = new FloatWindow(com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3);
+                skinManager.floatWindow = new FloatWindow(com.iab.omid.library.mmadbridge.d.AppUtil.appContext);
                 FloatWindow floatWindow = skinManager.floatWindow;
                 floatWindow.show();
             }

@@ -3,7 +3,7 @@ package com.prisanex.funmanager
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ThreadUtils
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.util.SpUtil
 import com.module.floatwindow.FloatWindow
 import com.prisanex.fgchecker.ForegroundChecker
@@ -125,7 +125,7 @@ open class SkinManager {
                 foregroundChecker = ForegroundChecker()
             }
             val packageName =
-                foregroundChecker!!.detector.getForegroundPackage(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3)
+                foregroundChecker!!.detector.getForegroundPackage(AppUtil.appContext)
             // A null or empty result skips this tick; the next run 10 ms later tries again.
             if (TextUtils.isEmpty(packageName)) {
                 return
@@ -141,7 +141,7 @@ open class SkinManager {
                 synchronized(this@SkinManager) {
                     ThreadUtils.runOnUiThread(FloatWindowStopTask(this@SkinManager))
                 }
-            } else if (packageName.contains(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3.packageName)) {
+            } else if (packageName.contains(AppUtil.appContext.packageName)) {
                 synchronized(this@SkinManager) {
                     ThreadUtils.runOnUiThread(FloatWindowStopTask(this@SkinManager))
                 }

@@ -1,7 +1,7 @@
 package com.prisanex.http
 
 import com.blankj.utilcode.util.ThreadUtils
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.app.holder.AdHolder
 import com.module.common.app.um.event.UmEventType
 import com.module.common.base.ApiKotlinException
@@ -94,9 +94,9 @@ suspend fun getConfig(callback: ApiResultCallback?) {
                     // ATTRIBUTION_A.
                     if (!PreferenceUtils.getBoolean("tob_flag", false)) {
                         if (tob == 3) {
-                            oO00O0OoO000OoOOo0O.Oo00o000oooooO0O(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3, UmEventType.ATTRIBUTION_B)
+                            AppUtil.onEvent(AppUtil.appContext, UmEventType.ATTRIBUTION_B)
                         } else {
-                            oO00O0OoO000OoOOo0O.Oo00o000oooooO0O(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3, UmEventType.ATTRIBUTION_A)
+                            AppUtil.onEvent(AppUtil.appContext, UmEventType.ATTRIBUTION_A)
                         }
                         PreferenceUtils.put("tob_flag", true)
                     }

@@ -1,6 +1,6 @@
 package com.uc.crashsdk;
 
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import android.util.Log;
 import com.uc.crashsdk.task.CrashLog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -23,7 +23,7 @@ public class CrashCore {
             // The scan after a long background period: harvests the stat counts and uploads them
             StatsManager.flushAll(false);
         } else {
-            oO00O0OoO000OoOOo0O.O00000OOO000oOOoO0OOOo("crashsdk", "Unknown core action: " + action);
+            Log.d("crashsdk", "Unknown core action: " + action);
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import android.util.Log;
 import com.uc.crashsdk.export.CrashClient;
 import com.uc.crashsdk.task.ActionRunnable;
 import com.uc.crashsdk.task.CrashLog;
@@ -322,7 +322,7 @@ public class CrashStateManager {
             return true;
         }
 
-        oO00O0OoO000OoOOo0O.oo000oOOOO0O0ooo000("crashsdk", "Crash log directory was placed by a file!", null);
+        Log.e("crashsdk", "Crash log directory was placed by a file!", null);
         if (dir.delete()) {
             dir.mkdirs();
             return true;
@@ -506,7 +506,7 @@ public class CrashStateManager {
             // dropped, so an older state never overwrites a newer one. An equal generation is
             // still applied.
             if (genValue < lastGeneration) {
-                oO00O0OoO000OoOOo0O.oooO0o0Ooo0oOOOO("crashsdk", String.format(Locale.US,
+                Log.w("crashsdk", String.format(Locale.US,
                         "Update state generation %d, last is: %d", Long.valueOf(genValue),
                         Long.valueOf(lastGeneration)));
                 pendingState = null;
@@ -711,7 +711,7 @@ public class CrashStateManager {
                 int fd = JNIBridge.nativeOpenFile(filePath);
                 // The action is not run when the file cannot be opened.
                 if (fd < 0) {
-                    oO00O0OoO000OoOOo0O.oo000oOOOO0O0ooo000("crashsdk", "Can not open file: " + filePath, null);
+                    Log.e("crashsdk", "Can not open file: " + filePath, null);
                     return false;
                 }
 

@@ -111,7 +111,7 @@ class PayLoginTest {
     }
 
     private fun vipOnServer() = runBlocking {
-        com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().fetchUserInfo("0").data.isvip
+        com.iab.omid.library.mmadbridge.d.AppUtil.getApiService().fetchUserInfo("0").data.isvip
     }
 
     @Test

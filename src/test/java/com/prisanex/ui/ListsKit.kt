@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.belsaren.wallpaper.App
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.app.core.app.SplashActivity
 import com.module.common.data.manager.AdConfigManager
 import com.module.common.data.manager.UserManager
@@ -75,12 +75,12 @@ object ListsKit {
         val wx = RetrofitClient.getInstance().getService(NetClient.wxApiBaseUrl(), WxApiService::class.java)
         val token = wx.getAccessToken("app", "secret", code, "authorization_code")
         val ids = wx.getWxUserInfo(token.access_token, token.openid)
-        val user = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().wxLogin(
+        val user = AppUtil.getApiService().wxLogin(
             hashMapOf<String?, String?>("wx_token" to token.access_token, "openid" to ids.openid, "unionid" to ids.unionid)
         ).data
         DataStoreUtils.putSync("token", user.token)
         UserManager.getInstance().saveUserInfo(user)
-        for (id in likes) oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().praiseAdd(id, 0)
+        for (id in likes) AppUtil.getApiService().praiseAdd(id, 0)
     }
 
     /** The splash once the Application's config fetch (splash and feed ads, hot words) is done. */

@@ -8,7 +8,7 @@ import com.ad.core.CloseCallback;
 import com.ad.core.MultiPlatformAdManager;
 import com.ad.core.RewardAdLoader;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import com.iab.omid.library.mmadbridge.d.AppUtil;
 import com.module.common.data.entity.ADConfig;
 
 import java.util.Map;
@@ -42,7 +42,7 @@ public class AdCacheUtil {
             return;
         }
         Activity activity = ActivityUtils.getTopActivity();
-        Context context = activity != null ? activity : oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3;
+        Context context = activity != null ? activity : AppUtil.appContext;
         // Reports the cache request; an unknown source type clears the key through CloseCallback.
         RewardAdLoader trigger = new RewardAdLoader(context);
         trigger.trackId = config.keyad;

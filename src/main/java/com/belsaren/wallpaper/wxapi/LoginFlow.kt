@@ -1,6 +1,6 @@
 package com.belsaren.wallpaper.wxapi
 
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.aservice.IADService
 import com.module.common.data.entity.UserInfo
 import com.module.common.data.manager.UserManager
@@ -40,17 +40,17 @@ class LoginFlow {
             // the token response.
             map["openid"] = wxUserInfo.openid
             map["unionid"] = wxUserInfo.unionid
-            val androidID = DeviceUtils.getAndroidId(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3)
+            val androidID = DeviceUtils.getAndroidId(AppUtil.appContext)
             map["androdid"] = androidID
             // Unix seconds as text: 1700000000123 ms becomes "1700000000".
             map["time"] = (System.currentTimeMillis() / 1000).toString()
-            val response = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().wxLogin(map)
+            val response = AppUtil.getApiService().wxLogin(map)
 
             // 同步保存登录返回的 token
             DataStoreUtils.putSync(key = "token", value = response.data?.token)
             // A fresh seconds timestamp, taken after the login call returns.
             val time = (System.currentTimeMillis() / 1000).toString()
-            val userInfoResponse = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().fetchUserInfo(time)
+            val userInfoResponse = AppUtil.getApiService().fetchUserInfo(time)
             userInfo = userInfoResponse.data
         } catch (e: Exception) {
             // Any failure in the request chain ends the login here, and the stored user stays.
@@ -63,7 +63,7 @@ class LoginFlow {
         if (UserManager.getInstance().isLogin()) {
             ToastUtils2.getInstance().show("登录成功")
             // 登录成功后调用广告服务
-            oO00O0OoO000OoOOo0O.Ooo00OOoOoO0o0OOO00(IADService::class.java).show()
+            AppUtil.getService(IADService::class.java).show()
         }
     }
 }

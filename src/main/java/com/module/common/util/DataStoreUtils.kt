@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -17,7 +17,7 @@ object DataStoreUtils {
 
     val dataStore: DataStore<Preferences> by lazy {
         PreferenceDataStoreFactory.create {
-            oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3.preferencesDataStoreFile("app_data")
+            AppUtil.appContext.preferencesDataStoreFile("app_data")
         }
     }
 

@@ -2,7 +2,7 @@ package com.module.common.util
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 
 /**
  * SharedPreferences helper for the app's settings, static for Java callers.
@@ -10,7 +10,7 @@ import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
 class PreferenceUtils {
     companion object {
         private val sp: SharedPreferences
-            get() = oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3.getSharedPreferences("preference_utils", Context.MODE_PRIVATE)
+            get() = AppUtil.appContext.getSharedPreferences("preference_utils", Context.MODE_PRIVATE)
 
         @JvmStatic
         fun put(key: String, value: Any?) {

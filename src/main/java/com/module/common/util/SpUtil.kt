@@ -2,7 +2,7 @@ package com.module.common.util
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -16,7 +16,7 @@ object SpUtil {
         get() = this
 
     private val sp: SharedPreferences
-        get() = oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3.getSharedPreferences("sp_util", Context.MODE_PRIVATE)
+        get() = AppUtil.appContext.getSharedPreferences("sp_util", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun put(key: String, value: Any) {

@@ -3,7 +3,7 @@ package com.module.common.util;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import com.iab.omid.library.mmadbridge.d.AppUtil;
 
 /**
  * Shows short toasts from any thread.
@@ -24,7 +24,7 @@ public class ToastUtils2 {
     }
 
     public void show(String msg) {
-        ThreadUtils.runOnUiThread(() -> Toast.makeText(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3, msg, Toast.LENGTH_SHORT).show());
+        ThreadUtils.runOnUiThread(() -> Toast.makeText(AppUtil.appContext, msg, Toast.LENGTH_SHORT).show());
     }
 
     public void showToast(String msg) {

@@ -8,7 +8,7 @@ import com.module.net.pay.bean.AliPayOrder
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<ApiState<AliPayOrder>>.aliCreateOrder(payType: String) {
-    val response = com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().aliCreateOrder(payType)
+    val response = com.iab.omid.library.mmadbridge.d.AppUtil.getApiService().aliCreateOrder(payType)
     when (response.status) {
         200 -> emit(ApiState.Success(response.data))
 

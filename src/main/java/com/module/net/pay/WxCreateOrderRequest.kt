@@ -7,7 +7,7 @@ import com.module.common.data.manager.UserManager
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<ApiState<Any?>>.wxCreateOrder(tradeNo: String) {
-    val response = com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().wxCreateOrder(tradeNo)
+    val response = com.iab.omid.library.mmadbridge.d.AppUtil.getApiService().wxCreateOrder(tradeNo)
     when (response.status) {
         200 -> emit(ApiState.Success(response.data))
 

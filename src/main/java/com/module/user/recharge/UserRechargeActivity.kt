@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.belsaren.wallpaper.pay.AliPay
 import com.belsaren.wallpaper.pay.PaySuccessListener
 import com.belsaren.wallpaper.pay.WxPay
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.data.manager.UserManager
 import com.module.common.util.ToastUtils2
 import com.module.net.pay.PayRepository
@@ -33,7 +33,7 @@ class UserRechargeActivity : AppCompatActivity(), PaySuccessListener {
         findViewById<TextView>(R.id.user_recharge_ali_btn)!!.setOnClickListener { if (payType != 0) aliPay.pay(payType) }
         findViewById<TextView>(R.id.user_recharge_wx_btn)!!.setOnClickListener { if (payType != 0) wxPay.pay(payType) }
         GlobalScope.launch(Dispatchers.IO) {
-            val offer = runCatching { oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().vipProducts() }.getOrNull()
+            val offer = runCatching { AppUtil.getApiService().vipProducts() }.getOrNull()
                 ?.takeIf { it.status == 200 }?.data?.firstOrNull() ?: return@launch
             runOnUiThread {
                 payType = offer.id
@@ -47,7 +47,7 @@ class UserRechargeActivity : AppCompatActivity(), PaySuccessListener {
         ToastUtils2.getInstance().show(getString(R.string.user_recharge_success))
         GlobalScope.launch(Dispatchers.IO) {
             val time = (System.currentTimeMillis() / 1000).toString()
-            runCatching { oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().fetchUserInfo(time) }.getOrNull()
+            runCatching { AppUtil.getApiService().fetchUserInfo(time) }.getOrNull()
                 ?.takeIf { it.status == 200 }?.let { UserManager.getInstance().saveUserInfo(it.data) }
         }
     }

@@ -19,8 +19,8 @@ public final class VipPopupListener implements SetWallpaperVipPopup.Listener {
         if (basePopupView != null) {
             basePopupView.dismiss();
         }
-        com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O.OO0OO0OOoo0OoO("/USER_/recharge/UserRechargeActivity");
-        com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O.OooO0OOOo0ooooO(com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3,
+        com.iab.omid.library.mmadbridge.d.AppUtil.navigate("/USER_/recharge/UserRechargeActivity");
+        com.iab.omid.library.mmadbridge.d.AppUtil.onEvent(com.iab.omid.library.mmadbridge.d.AppUtil.appContext,
                 UmEventType.RECHARGE_INTO, this.flow.context.getString(R.string.wallpaper_recharge_into_item_detail));
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Observer;
 
 import com.belsaren.wallpaper.wxapi.WXEntryActivity;
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import com.iab.omid.library.mmadbridge.d.AppUtil;
 import com.module.common.data.entity.UserInfo;
 import com.module.common.data.manager.UserManager;
 import com.prisanex.R;
@@ -35,7 +35,7 @@ public class MineUserInfoView extends FrameLayout {
         };
         binding.userInfoHeadLl.setOnClickListener(login);
         binding.userInfoNickTv.setOnClickListener(login);
-        binding.userInfoVipBtnTv.setOnClickListener(v -> oO00O0OoO000OoOOo0O.OO0OO0OOoo0OoO("/USER_/recharge/UserRechargeActivity"));
+        binding.userInfoVipBtnTv.setOnClickListener(v -> AppUtil.navigate("/USER_/recharge/UserRechargeActivity"));
         showUser();
     }
 

@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import android.util.Log;
 import com.uc.crashsdk.CrashCore;
 import com.uc.crashsdk.CrashSdkUtil;
 import com.uc.crashsdk.CrashStateManager;
@@ -390,7 +390,7 @@ public class ActionRunnable implements Runnable {
         CrashCore.dispatch(this.action, this.args);
         break;
       default:
-        oO00O0OoO000OoOOo0O.O00000OOO000oOOoO0OOOo("crashsdk", "Unknown async runnable: " + toString());
+        Log.d("crashsdk", "Unknown async runnable: " + toString());
         break;
     }
   }
@@ -523,7 +523,7 @@ public class ActionRunnable implements Runnable {
                   // A stored item that cannot merge keeps its values, and the new record is
                   // skipped.
                   if (!existing.mergeable) {
-                    oO00O0OoO000OoOOo0O.oo000oOOOO0O0ooo000("crashsdk",
+                    Log.e("crashsdk",
                         String.format(Locale.US, "WaItem '%s' is not mergable!", existing.name), null);
                     continue;
                   }
@@ -650,7 +650,7 @@ public class ActionRunnable implements Runnable {
               }
               // An unknown stat type is not counted, and the method returns false.
               if (name == null) {
-                oO00O0OoO000OoOOo0O.oo000oOOOO0O0ooo000("crashsdk", "Stat type not exists: " + type, null);
+                Log.e("crashsdk", "Stat type not exists: " + type, null);
                 break;
               }
               File statPath = new File(CrashStateManager.getStampPath());
@@ -697,13 +697,13 @@ public class ActionRunnable implements Runnable {
               // nothing is moved, and false is returned.
               int index = countData.indexOf("[");
               if (index < 0) {
-                oO00O0OoO000OoOOo0O.oo000oOOOO0O0ooo000("crashsdk", "Can not found process name start!", null);
+                Log.e("crashsdk", "Can not found process name start!", null);
                 break;
               }
               int start = index + 1;
               int end = countData.indexOf("]", start);
               if (end < 0) {
-                oO00O0OoO000OoOOo0O.oo000oOOOO0O0ooo000("crashsdk", "Can not found process name end!", null);
+                Log.e("crashsdk", "Can not found process name end!", null);
                 break;
               }
               String procName = countData.substring(start, end);
@@ -752,7 +752,7 @@ public class ActionRunnable implements Runnable {
         return false;
       }
       default:
-        oO00O0OoO000OoOOo0O.O00000OOO000oOOoO0OOOo("crashsdk", "Unknown sync runnable: " + toString());
+        Log.d("crashsdk", "Unknown sync runnable: " + toString());
         return false;
     }
   }

@@ -2,7 +2,7 @@ package com.uc.crashsdk.task;
 
 import android.content.Context;
 
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import android.util.Log;
 
 import java.io.Closeable;
 import java.io.File;
@@ -44,7 +44,7 @@ public class CrashLog {
             errors.clear();
         }
         for (Throwable t : taken) {
-            oO00O0OoO000OoOOo0O.oo000oOOOO0O0ooo000("crashsdk", String.valueOf(t), t);
+            Log.e("crashsdk", String.valueOf(t), t);
         }
     }
 

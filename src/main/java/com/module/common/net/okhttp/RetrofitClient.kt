@@ -3,7 +3,7 @@ package com.module.common.net.okhttp
 import android.os.Build
 import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.app.AppFlags
 import com.module.common.net.cert.CertHostnameVerifier
 import com.module.common.net.cert.CertTrustManager
@@ -35,7 +35,7 @@ class RetrofitClient private constructor() {
     private val serviceCache: MutableMap<String, Any?> = ConcurrentHashMap()
     // One disk cache for every client this builds: two caches on one directory would clash.
     private val cache by lazy {
-        val dir = oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3.cacheDir
+        val dir = AppUtil.appContext.cacheDir
         Cache(File(dir, "cache"), 52428800L)
     }
     fun buildRetrofit(baseUrl: String): Retrofit {
@@ -63,7 +63,7 @@ class RetrofitClient private constructor() {
         commonParamsMap["channel"] = DeviceIds.getInstance().channel
         commonParamsMap["firm"] = Build.MANUFACTURER
         commonParamsMap["oaid"] = DeviceIds.getInstance().oaid
-        commonParamsMap["androdid"] = DeviceUtils.getAndroidId(oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3)
+        commonParamsMap["androdid"] = DeviceUtils.getAndroidId(AppUtil.appContext)
         commonParamsMap["model"] = Build.MODEL
         commonParamsMap["packageName"] = AppUtils.getAppPackageName()
 

@@ -17,7 +17,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The app's API, reached through oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().
+ * The app's API, reached through AppUtil.getApiService().
  */
 interface ApiService {
 

@@ -1,7 +1,7 @@
 package com.module.net.wallpaper.repository
 
 import com.blankj.utilcode.util.ToastUtils
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.base.ApiKotlinException
 import com.module.common.base.ApiState
 import com.module.common.data.manager.UserManager
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * must not wait for a value.
  */
 suspend fun getList(collector: FlowCollector<ApiState<Any>>, page: Int, pageSize: Int) {
-    val apiResponse = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().getList(page,pageSize)
+    val apiResponse = AppUtil.getApiService().getList(page,pageSize)
     when (apiResponse.status) {
         200 -> collector.emit(ApiState.Success(apiResponse.data))
         // Logout replaces any emission here.

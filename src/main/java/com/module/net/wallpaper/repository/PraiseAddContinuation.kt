@@ -1,7 +1,7 @@
 package com.module.net.wallpaper.repository
 
 import com.blankj.utilcode.util.ToastUtils
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.base.ApiKotlinException
 import com.module.common.base.ApiState
 import com.module.common.data.manager.UserManager
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * may never see a result.
  */
 suspend fun praiseAdd(flow: FlowCollector<ApiState<Boolean>>, wallpaperId:Int, userId:Int){
-    val response = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().praiseAdd(wallpaperId,userId)
+    val response = AppUtil.getApiService().praiseAdd(wallpaperId,userId)
     when (response.status) {
         200 -> {
             //请求成功

@@ -1,7 +1,7 @@
 package com.module.net.wallpaper.repository
 
 import com.blankj.utilcode.util.ToastUtils
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.base.ApiKotlinException
 import com.module.common.base.ApiState
 import com.module.common.data.manager.UserManager
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<ApiState<Any>>.praiseIndexRequest(
     page: Int, pageSize: Int
 ) {
-    val apiResponse = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().praiseIndex(
+    val apiResponse = AppUtil.getApiService().praiseIndex(
         page, pageSize
     )
     when (apiResponse.getStatus()) {

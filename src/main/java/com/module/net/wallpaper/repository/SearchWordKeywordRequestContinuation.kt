@@ -1,7 +1,7 @@
 package com.module.net.wallpaper.repository
 
 import com.blankj.utilcode.util.ToastUtils
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.base.ApiKotlinException
 import com.module.common.base.ApiState
 import com.module.common.data.manager.UserManager
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * nothing, leaving the flow without a value.
  */
 suspend fun searchWordKeyword(collector: FlowCollector<ApiState<Any>>, page: Int, pageSize: Int, keyword: String) {
-    val apiResponse = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().searchWordKeyword(page,pageSize,keyword)
+    val apiResponse = AppUtil.getApiService().searchWordKeyword(page,pageSize,keyword)
     when (apiResponse.status) {
         200 -> collector.emit(ApiState.Success(apiResponse.data))
         201 -> UserManager.getInstance().logout()

@@ -1,7 +1,7 @@
 package com.module.net.wallpaper.repository
 
 import com.blankj.utilcode.util.ToastUtils
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.base.ApiKotlinException
 import com.module.common.base.ApiState
 import com.module.common.data.manager.UserManager
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Takes no paging or keyword, but its status handling matches the paged calls.
  */
 suspend fun searchWord(collector: FlowCollector<ApiState<Any>>) {
-    val apiResponse = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().searchWord()
+    val apiResponse = AppUtil.getApiService().searchWord()
     when (apiResponse.status) {
         200 -> collector.emit(ApiState.Success(apiResponse.data))
         // Logs out without emitting, so collectors see no state for 201.

@@ -1,7 +1,7 @@
 package com.module.net.wallpaper.repository
 
 import com.blankj.utilcode.util.ToastUtils
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.base.ApiKotlinException
 import com.module.common.base.ApiState
 import com.module.common.data.manager.UserManager
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<ApiState<Any>>.specialGetListRequest(
     page: Int, categoryId: Int
 ) {
-    val apiResponse = oO00O0OoO000OoOOo0O.o0o0O0OOOO0O0().specialGetList(
+    val apiResponse = AppUtil.getApiService().specialGetList(
         page, categoryId
     )
     when (apiResponse.getStatus()) {

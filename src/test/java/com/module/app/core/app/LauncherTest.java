@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import android.view.View;
 
-import com.iab.omid.library.mmadbridge.d.oO00O0OoO000OoOOo0O;
+import com.iab.omid.library.mmadbridge.d.AppUtil;
 
 
 import org.junit.Test;
@@ -20,7 +20,7 @@ public class LauncherTest {
     @Test
     public void launcherShowsTheSplash() {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertSame(RuntimeEnvironment.getApplication(), oO00O0OoO000OoOOo0O.oO00O0OoO000OoOOo0O_3);
+        assertSame(RuntimeEnvironment.getApplication(), AppUtil.appContext);
         assertEquals(View.VISIBLE, activity.binding.splashContainer.getVisibility());
         assertSame(activity.binding.getRoot(), activity.binding.splashLl);
         assertEquals(activity.getString(R.string.splash_skip), activity.binding.startTime.getText().toString());
