@@ -132,7 +132,7 @@ class PayLoginTest {
 
     @Test
     fun failedLoginSavesNoUserAndShowsNoToast() {
-        runBlocking { LoginFlow().test("") }
+        runBlocking { LoginFlow().login("") }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(UserManager.getInstance().getUserInfo())
         assertNull(ShadowToast.getLatestToast())

@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 
 class LoginFlow {
 
-    // 对外暴露一个测试入口
-    suspend fun test(code: String) {
+    // 登录入口：微信授权返回的 code
+    suspend fun login(code: String) {
         // All network calls run on the IO dispatcher, off the caller's thread.
         withContext(Dispatchers.IO) {
             loginRequest(code)
@@ -40,8 +40,7 @@ class LoginFlow {
             // the token response.
             map["openid"] = wxUserInfo.openid
             map["unionid"] = wxUserInfo.unionid
-            val androidID = DeviceUtils.getAndroidId(AppUtil.appContext)
-            map["androdid"] = androidID
+            map["androdid"] = DeviceUtils.getAndroidId(AppUtil.appContext)
             // Unix seconds as text: 1700000000123 ms becomes "1700000000".
             map["time"] = (System.currentTimeMillis() / 1000).toString()
             val response = AppUtil.getApiService().wxLogin(map)

@@ -29,8 +29,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         if (resp is SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            val code = resp.code
-            GlobalScope.launch { LoginFlow().test(code) }
+            GlobalScope.launch { LoginFlow().login(resp.code) }
         }
     }
 
