@@ -29,8 +29,7 @@ class AliPay(
                             val body = state.data?.body
                             // With no body, no payment starts and the listener gets fail().
                             if (body != null) {
-                                val payRunnable = AliPayRunnable(body, this@AliPay)
-                                Thread(payRunnable).apply { start() }
+                                Thread(AliPayRunnable(body, this@AliPay)).start()
                             } else paySuccessListener.fail()
                         } catch (e: Exception) {
                             // Only covers reading the response and starting the thread; exceptions

@@ -1,5 +1,6 @@
 package com.belsaren.wallpaper.pay
 
+import com.belsaren.wallpaper.wxapi.WXEntryActivity
 import com.blankj.utilcode.util.Utils
 import com.module.common.base.ApiState
 import com.module.common.util.ToastUtils2
@@ -13,65 +14,64 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 
-public class CreateOrderCoroutine(private val viewModel: WxPay, private val orderBody: String) {
-	class OnCompletionCoroutine(private val viewModel: WxPay) {
+public class CreateOrderCoroutine(private val wxPay: WxPay, private val orderBody: String) {
+	class OnCompletionCoroutine(private val wxPay: WxPay) {
 		suspend operator fun invoke(cause: Throwable?) {
 			// only a failed order is an error; a completed one has been handled by the collector
-			if (cause != null) viewModel.paySuccessListener.notifyError()
+			if (cause != null) wxPay.paySuccessListener.notifyError()
 		}
 	}
 
 	suspend operator fun invoke() {
-		viewModel.payRepository
+		wxPay.payRepository
 			.createOrder(orderBody)
 			.flowOn(Dispatchers.IO)
 			.onCompletion {
-				OnCompletionCoroutine(viewModel).invoke(it)
+				OnCompletionCoroutine(wxPay).invoke(it)
 			}
-			.collect(PayStateCollector(viewModel))
+			.collect(PayStateCollector(wxPay))
 	}
 
-	class PayStateCollector(private val viewModel: WxPay) : FlowCollector<ApiState<*>> {
+	class PayStateCollector(private val wxPay: WxPay) : FlowCollector<ApiState<*>> {
 		override suspend fun emit(value: ApiState<*>) {
 			// Only Success and Error are acted on; any other state is ignored.
 			if (value is ApiState.Success<*>) {
 				// A null payload is reported as an error; a payload of another type makes this
 				// cast throw.
-				val wxPayReq = value.data as PayAppIdData?
-				if (wxPayReq != null) {
-					val order_payNum = wxPayReq.order_num
+				val orderData = value.data as PayAppIdData?
+				if (orderData != null) {
 					// Without an order number the payment is never started and the listener gets
 					// an error.
-					if (order_payNum != null) {
+					if (orderData.order_num != null) {
 						//发起微信支付
 						val api: IWXAPI =
-							WXAPIFactory.createWXAPI(Utils.getApp(), "YOUR_WECHAT_APP_ID", true); // 初始化微信api
+							WXAPIFactory.createWXAPI(Utils.getApp(), WXEntryActivity.APP_ID, true); // 初始化微信api
 						// When WeChat is missing only a toast is shown; no error reaches the
 						// listener.
 						if (api.isWXAppInstalled) {
-							api.registerApp("YOUR_WECHAT_APP_ID");
+							api.registerApp(WXEntryActivity.APP_ID);
 							val req = PayReq();
-							req.appId = wxPayReq.appId;
-							req.nonceStr = wxPayReq.nonceStr;
-							req.partnerId = wxPayReq.partnerid;
-							req.prepayId = wxPayReq.prepay_id;
-							req.packageValue = wxPayReq.packageValue;
-							req.timeStamp = wxPayReq.timeStamp;
-							req.sign = wxPayReq.sign;
+							req.appId = orderData.appId;
+							req.nonceStr = orderData.nonceStr;
+							req.partnerId = orderData.partnerid;
+							req.prepayId = orderData.prepay_id;
+							req.packageValue = orderData.packageValue;
+							req.timeStamp = orderData.timeStamp;
+							req.sign = orderData.sign;
 							api.sendReq(req); // 发起支付请求
 						} else {
 							ToastUtils2.getInstance().showToast(Utils.getApp().getString(R.string.app_wechat_not_installed));
 						}
 						// The order number is stored whether or not the payment request was sent.
-						viewModel.orderNum = wxPayReq.order_num;
+						wxPay.orderNum = orderData.order_num;
 					} else {
-						viewModel.paySuccessListener.notifyError();
+						wxPay.paySuccessListener.notifyError();
 					}
 				} else {
-					viewModel.paySuccessListener.notifyError();
+					wxPay.paySuccessListener.notifyError();
 				}
 			} else if (value is ApiState.Error) {
-				viewModel.paySuccessListener.notifyError();
+				wxPay.paySuccessListener.notifyError();
 			}
 		}
 	}
