@@ -1,7 +1,7 @@
 package com.prisanex.data
 
 import com.module.net.wallpaper.bean.WallpaperTempleteData
-import com.module.net.wallpaper.repository.FinishListener
+import com.module.net.wallpaper.repository.LikedPageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -13,7 +13,7 @@ class LikeGetData : BaseGetData() {
         // Success and failure are both dispatched through execute rather than updating state
         // inline.
         launchRequest(request = {
-            val request = FinishListener(pageSize, pageIndex)
+            val request = LikedPageRequest(pageSize, pageIndex)
             flow(request).flowOn(Dispatchers.IO)
         }, success = { it: WallpaperTempleteData? ->
             execute(LikeCountUpdate(it, this@LikeGetData))
