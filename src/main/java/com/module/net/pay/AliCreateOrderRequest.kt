@@ -1,6 +1,7 @@
 package com.module.net.pay
 
 import com.blankj.utilcode.util.ToastUtils
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.base.ApiKotlinException
 import com.module.common.base.ApiState
 import com.module.common.data.manager.UserManager
@@ -8,7 +9,7 @@ import com.module.net.pay.bean.AliPayOrder
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<ApiState<AliPayOrder>>.aliCreateOrder(payType: String) {
-    val response = com.iab.omid.library.mmadbridge.d.AppUtil.getApiService().aliCreateOrder(payType)
+    val response = AppUtil.getApiService().aliCreateOrder(payType)
     when (response.status) {
         200 -> emit(ApiState.Success(response.data))
 

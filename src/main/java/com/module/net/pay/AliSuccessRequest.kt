@@ -1,13 +1,14 @@
 package com.module.net.pay
 
 import com.blankj.utilcode.util.ToastUtils
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.base.ApiKotlinException
 import com.module.common.base.ApiState
 import com.module.common.data.manager.UserManager
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<ApiState<Any?>>.aliSuccess(tradeNo: String) {
-    val response = com.iab.omid.library.mmadbridge.d.AppUtil.getApiService().aliSuccess(tradeNo)
+    val response = AppUtil.getApiService().aliSuccess(tradeNo)
     when (response.status) {
         200 -> emit(ApiState.Success(response.data))
 

@@ -16,8 +16,8 @@ class PayRepository {
     /** Confirms a paid Alipay order. */
     fun aliPaySuccess(orderNum: String): Flow<ApiState<Any?>> = flow { aliSuccess(orderNum) }
 
-    /** A WeChat Pay order (PayAppIdData) for the order body. */
-    fun createOrder(orderBody: String): Flow<ApiState<Any?>> = flow { wxCreateOrder(orderBody) }
+    /** A WeChat Pay order (PayAppIdData) for the pay type. */
+    fun createOrder(payType: String): Flow<ApiState<Any?>> = flow { wxCreateOrder(payType) }
 
     /** Confirms a paid WeChat Pay order. */
     fun wxPaySuccess(orderNum: String): Flow<ApiState<Any?>> = flow { this.wxPaySuccess(orderNum) }

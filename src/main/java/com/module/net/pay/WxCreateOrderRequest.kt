@@ -1,13 +1,14 @@
 package com.module.net.pay
 
 import com.blankj.utilcode.util.ToastUtils
+import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.base.ApiKotlinException
 import com.module.common.base.ApiState
 import com.module.common.data.manager.UserManager
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<ApiState<Any?>>.wxCreateOrder(tradeNo: String) {
-    val response = com.iab.omid.library.mmadbridge.d.AppUtil.getApiService().wxCreateOrder(tradeNo)
+suspend fun FlowCollector<ApiState<Any?>>.wxCreateOrder(payType: String) {
+    val response = AppUtil.getApiService().wxCreateOrder(payType)
     when (response.status) {
         200 -> emit(ApiState.Success(response.data))
 

@@ -72,7 +72,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("pay/wx/order")
-    suspend fun wxCreateOrder(@Field("tradeNo") tradeNo: String): ApiResponse<PayAppIdData>
+    suspend fun wxCreateOrder(@Field("tradeNo") payType: String): ApiResponse<PayAppIdData>
 
     @FormUrlEncoded
     @POST("pay/wx/success")

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits at most one value; status 201 and 11003–11006 end without emitting, so collectors may
  * receive nothing.
  */
-suspend fun getConfig(flow: FlowCollector<ApiState<CallShowData>>, api: String){
-    val response = AppUtil.getApiService().getConfig(api)
+suspend fun getConfig(collector: FlowCollector<ApiState<CallShowData>>, time: String){
+    val response = AppUtil.getApiService().getConfig(time)
     when (response.status) {
         200 -> {
             //请求成功
-            flow.emit(ApiState.Success(response.data))
+            collector.emit(ApiState.Success(response.data))
         }
         // Logs out and emits no Error.
         201 -> {
@@ -34,10 +34,10 @@ suspend fun getConfig(flow: FlowCollector<ApiState<CallShowData>>, api: String){
         }
         // Same Error as the else branch, but the message is not passed to ToastUtils.
         6001 ->{
-            flow.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
+            collector.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
         } else -> {
             ToastUtils.showShort(response.message)
-            flow.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
+            collector.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
         }
     }
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits at most one value; status 201 and 11003–11006 return without emitting, so the collector
  * may never see a result.
  */
-suspend fun praiseDel(flow: FlowCollector<ApiState<Boolean>>, wallpaperId:Int, userId:Int){
+suspend fun praiseDel(collector: FlowCollector<ApiState<Boolean>>, wallpaperId:Int, userId:Int){
     val response = AppUtil.getApiService().praiseDel(wallpaperId,userId)
     when (response.status) {
         200 -> {
             //请求成功
-            flow.emit(ApiState.Success(response.data))
+            collector.emit(ApiState.Success(response.data))
         }
         // Logs out without emitting an Error.
         201 -> {
@@ -33,10 +33,10 @@ suspend fun praiseDel(flow: FlowCollector<ApiState<Boolean>>, wallpaperId:Int, u
         }
         // Emits the same Error as the else branch but skips ToastUtils.
         6001 ->{
-            flow.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
+            collector.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
         } else -> {
             ToastUtils.showShort(response.message)
-            flow.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
+            collector.emit(ApiState.Error(ApiKotlinException(response.status, response.message)))
         }
     }
 }

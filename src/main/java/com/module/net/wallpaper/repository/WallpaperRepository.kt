@@ -19,9 +19,9 @@ class WallpaperRepository {
     fun getList(page: Int, pageSize: Int): Flow<ApiState<WallpaperTempleteData>> =
         pageFlow { getList(this, page, pageSize) }
 
-    /** A page of the wallpapers whose name holds the keyword; type is sent as the page size. */
-    fun searchWord(page: Int, type: Int, keyword: String): Flow<ApiState<WallpaperTempleteData>> =
-        pageFlow { searchWordKeyword(this, page, type, keyword) }
+    /** A page of the wallpapers whose name holds the keyword. */
+    fun searchWord(page: Int, pageSize: Int, keyword: String): Flow<ApiState<WallpaperTempleteData>> =
+        pageFlow { searchWordKeyword(this, page, pageSize, keyword) }
 
     /** A page of the wallpapers of the topic type. */
     fun getSpecialList(type: Int, page: Int): Flow<ApiState<WallpaperTempleteData>> =
