@@ -7,14 +7,12 @@ import com.module.common.app.um.event.UmEventType
 import com.module.common.base.ApiKotlinException
 import com.module.common.base.ApiState
 import com.module.common.data.DataPlaceholder
-import com.module.common.data.entity.ADConfig
 import com.module.common.data.entity.Token
 import com.module.common.data.manager.AdConfigManager
 import com.module.common.data.manager.AppSettingsManager
 import com.module.common.data.manager.StringCacheManager
 import com.module.common.net.ApiResultCallback
 import com.module.common.util.PreferenceUtils
-import com.module.net.NetClient
 import com.module.net.wallpaper.bean.CallShowData
 import com.module.net.wallpaper.bean.HotWord
 import com.module.net.wallpaper.datamanager.HotWordManager
@@ -37,7 +35,6 @@ suspend fun getConfig(callback: ApiResultCallback?) {
                     // The cast runs inside collect, which the catch above does not cover, so a
                     // failure here reaches the caller instead of the callback.
                     val data = state.data as CallShowData
-                    NetClient.getInstance()
 
                     // 保存 token
                     val bdtoken: List<Token>? = data.bdtoken
@@ -62,13 +59,10 @@ suspend fun getConfig(callback: ApiResultCallback?) {
                     // preferences before the new ad list is applied, so keys missing from this
                     // response do not keep old values.
                     val declaredFields = DataPlaceholder::class.java.declaredFields
-                    val length = declaredFields.size
-                    val keys = arrayOfNulls<String>(length)
-                    for (i in 0 until length) {
+                    for (i in 0 until declaredFields.size) {
                         PreferenceUtils.put(declaredFields[i].name, "")
                     }
-                    val ad: List<ADConfig>? = data.ad
-                    AdConfigManager.getInstance().saveAdConfigs(ad)
+                    AdConfigManager.getInstance().saveAdConfigs(data.ad)
 
                     val myupact = data.myupact
                     if (AppSettingsManager.instance == null) {
@@ -101,8 +95,7 @@ suspend fun getConfig(callback: ApiResultCallback?) {
                         PreferenceUtils.put("tob_flag", true)
                     }
 
-                    NetClient.getInstance()
-                    val list: List<HotWord>? = data?.hotword
+                    val list: List<HotWord>? = data.hotword
                     val hotWordManager = HotWordManager.getInstance()
                     // Hot words are replaced and saved only when the response has at least one.
                     if (list != null && list.size != 0) {

@@ -24,7 +24,6 @@ import javax.net.ssl.TrustManager
 
 import okhttp3.Cache
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
@@ -49,8 +48,6 @@ class RetrofitClient private constructor() {
             //日志显示级别
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
         }
-        val specs = ArrayList<Protocol>()
-        specs.add(Protocol.HTTP_1_1)
 
         // 请求头信息专用拦截器
         val headerInterceptor = HeaderInterceptor()
