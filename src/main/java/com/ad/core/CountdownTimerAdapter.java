@@ -15,9 +15,9 @@ public final class CountdownTimerAdapter extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // Remaining milliseconds become float seconds before the call, e.g. 3200 becomes 3.2f.
-        int leftTime = Math.round(l / 1000f);
+        int leftTime = Math.round(millisUntilFinished / 1000f);
         String text = String.valueOf(leftTime);
         View skipView = owner.adView;
         if (skipView != null) {

@@ -16,17 +16,17 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
     }
 
     @Override
-    public void onAdShow(View view, int i) {
+    public void onAdShow(View view, int type) {
 
     }
 
     @Override
-    public void onAdClicked(View view, int i) {
+    public void onAdClicked(View view, int type) {
 
     }
 
     @Override
-    public void onRenderSuccess(View view, float v, float v1) {
+    public void onRenderSuccess(View view, float width, float height) {
         ViewGroup group = adHolder.container;
         // With no container the rendered view is not attached anywhere.
         if (group == null) {
@@ -38,7 +38,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
     }
 
     @Override
-    public void onRenderFail(View view, String s, int i) {
+    public void onRenderFail(View view, String msg, int code) {
         if (callback != null) {
             callback.onFailed();
         }

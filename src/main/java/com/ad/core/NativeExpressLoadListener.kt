@@ -5,14 +5,14 @@ import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 
-class NativeExpressLoadListener(private val adBase: NativeAdLoader, private val callback: AdFailCallback?) :
+class NativeExpressLoadListener(private val loader: NativeAdLoader, private val callback: AdFailCallback?) :
     TTAdNative.NativeExpressAdListener {
 
     override fun onError(code: Int, message: String?) {
         // The container is cleared on error, so the failure callback starts from an empty
         // container.
-        AdReporter.reportError(adBase!!.posId,adBase!!.adCode, code.toString())
-        adBase.container?.removeAllViews()
+        AdReporter.reportError(loader.posId,loader.adCode, code.toString())
+        loader.container?.removeAllViews()
         callback?.onFailed()
     }
 
@@ -23,18 +23,18 @@ class NativeExpressLoadListener(private val adBase: NativeAdLoader, private val 
         }
         // Only the first ad is used; the slot asks for one.
         val expressAd = ads[0]
-        adBase!!.expressAd = expressAd
-        adBase.stateListener?.onAdLoaded()
-        AdReporter.reportLoaded(adBase!!.trackId)
+        loader.expressAd = expressAd
+        loader.stateListener?.onAdLoaded()
+        AdReporter.reportLoaded(loader.trackId)
 
-        expressAd.setExpressInteractionListener(ExpressAdListener(adBase, callback))
+        expressAd.setExpressInteractionListener(ExpressAdListener(loader, callback))
 
         if (expressAd.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
-            expressAd.setDownloadListener(ExpressAdDownloadCallback(adBase))
+            expressAd.setDownloadListener(ExpressAdDownloadCallback(loader))
         }
         // With autoRender off, the caller must call renderExpressAd itself.
-        if(adBase.autoRender){
-            adBase!!.renderExpressAd()
+        if(loader.autoRender){
+            loader.renderExpressAd()
         }
     }
 }

@@ -19,8 +19,8 @@ public class ScarRewardedAd extends ScarAdBase {
     public RewardedAd rewardedAd;
     public ScarRewardedAdListener rewardedAdListener;
 
-    public ScarRewardedAd(Context context, QueryInfoMetadata metadata, ScarAdMetadata scarAdMetadata, IAdsErrorHandler errorHandler, IScarRewardedAdListenerWrapper listenerWrapper) {
-        super(context, scarAdMetadata, metadata, errorHandler);
+    public ScarRewardedAd(Context context, QueryInfoMetadata queryInfoMetadata, ScarAdMetadata scarAdMetadata, IAdsErrorHandler errorHandler, IScarRewardedAdListenerWrapper listenerWrapper) {
+        super(context, scarAdMetadata, queryInfoMetadata, errorHandler);
 
         // Reads context and scarAdMetadata that the super constructor has set. The listener below
         // is bound to this same RewardedAd instance.

@@ -29,9 +29,9 @@ public class ScarRewardedAd extends ScarAdBase {
     }
 
     @Override
-    public void loadAdInternal(IScarLoadListener adWrapper, AdRequest adRequest) {
+    public void loadAdInternal(IScarLoadListener loadListener, AdRequest adRequest) {
         // Set before loadAd, so the load callback reports to this call's listener.
-        rewardedAdListener.setLoadListener(adWrapper);
+        rewardedAdListener.setLoadListener(loadListener);
 
         rewardedAd.loadAd(adRequest, rewardedAdListener.getRewardedAdLoadCallback());
     }
