@@ -7,7 +7,7 @@ class CloseCallback(private val rewardAdLoader: RewardAdLoader) : AdFailCallback
     override fun onFailed() {
         // Throws ClassCastException if the listener is not an AdCacheCallbackImpl.
         rewardAdLoader.listener?.let {
-            (it as AdCacheCallbackImpl).loadCachedAd()
+            (it as AdCacheCallbackImpl).clearCachedAd()
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.ad.core
 
-class DrawAdEmptyCallback(val drawad: LoadDrawad):AdFailCallback {
+class DrawAdEmptyCallback(val drawAd: LoadDrawad):AdFailCallback {
     /**
-     * Load failures are ignored; drawad is never notified.
+     * Load failures are ignored; drawAd is never notified.
      */
     override fun onFailed() {
     }

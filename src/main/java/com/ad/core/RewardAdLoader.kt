@@ -9,9 +9,9 @@ import com.module.common.app.um.event.UmEventType
 class RewardAdLoader(context: Context) : AdBase(context){
     var listener: AdCloseListener? = null
 
-    fun loadAd(adCode: String, extra: String, failCallback: AdFailCallback) {
-        // Empty code or extra returns silently, without calling failCallback.
-        if (TextUtils.isEmpty(adCode) || TextUtils.isEmpty(extra)) {
+    fun loadAd(adCode: String, codeId: String, failCallback: AdFailCallback) {
+        // Empty code or code id returns silently, without calling failCallback.
+        if (TextUtils.isEmpty(adCode) || TextUtils.isEmpty(codeId)) {
             return
         }
         // The last source type whose title matches the ad code wins
@@ -29,14 +29,13 @@ class RewardAdLoader(context: Context) : AdBase(context){
 
         // posId comes from trackId and is set before anything is reported.
         this.posId = trackId
-        val reportPosId = this.posId
         this.adCode = adCode
-        this.reportExtra = extra
-        AppUtil.onEvent(context, UmEventType.AD_NUM, reportPosId)
+        this.reportExtra = codeId
+        AppUtil.onEvent(context, UmEventType.AD_NUM, posId)
         AdReporter.reportTrigger(posId, this.adCode, "触发")
     }
 
     interface AdCloseListener {
-        fun loadCachedAd()
+        fun clearCachedAd()
     }
 }

@@ -65,14 +65,14 @@ class SplashAdManager @JvmOverloads constructor(
         // no failure signal.
         if (TextUtils.isEmpty(adCode) || TextUtils.isEmpty(codeId)) return
         this.trackId = trackId
-        var tag: AdSourceType? = null
+        var sourceType: AdSourceType? = null
         // The loop does not stop early, so the last type whose title matches wins. Only the null
         // check below depends on the result.
         for (type in AdSourceType.values()) {
-            if (adCode == mContext.getString(type.titleRes)) tag = type
+            if (adCode == mContext.getString(type.titleRes)) sourceType = type
         }
         // An adCode that matches no type is reported as a failure and records no trigger.
-        if (tag == null) {
+        if (sourceType == null) {
             mFailCallback.onFailed()
             return
         }

@@ -20,7 +20,6 @@ public class RewardAdManager {
      * All state is static, so each call replaces the listener and config of any earlier request.
      */
     public static void loadDailyCardAd(Context context, ADConfig adConfig, VideoRewardListener rewardListener) {
-        String info = "每日打卡广告配置===>" + adConfig;
         // Reset on each request so an earlier ad's onRewardReady cannot pay out this one.
         rewardGranted = false;
         if (adConfig != null) {
@@ -82,7 +81,6 @@ public class RewardAdManager {
 
         @Override
         public void onComplete() {
-            double rewardAmount = rewardAmounts[0];
             if (rewardGranted) {
                 if (rewardListener != null) {
                     rewardListener.onReward(rewardAmounts[0]);
