@@ -26,8 +26,8 @@ public abstract class AdBase {
     public String reportExtra;
     public float expressHeight;
     public float expressWidth;
-    public String extraOne = "";
-    public String extraTwo = "";
+    public String adName = "";
+    public String ecpm = "";
     public String reportParam = "";
     public TTAdNative adNative;
 

@@ -6,21 +6,21 @@ import com.ad.core.listener.FullScreenInteractionListener;
 import com.ad.core.holder.AdReporter;
 
 /**
- * Handles full-screen video load results for a MultiPlatformAdManager slot; codeId tags the
- * listeners.
+ * Handles full-screen video load results for a MultiPlatformAdManager slot; the ad name tags
+ * the listeners.
  */
 public final class FullScreenVideoAdapter extends FullScreenAdListener {
 
     public final AdFailCallback failCallback;
     public final MultiPlatformAdManager slot;
-    public final String codeId;
+    public final String name;
 
 
-    public FullScreenVideoAdapter(String codeId, final MultiPlatformAdManager slot, final AdFailCallback failCallback) {
-        super(codeId);
+    public FullScreenVideoAdapter(String name, final MultiPlatformAdManager slot, final AdFailCallback failCallback) {
+        super(name);
         this.failCallback = failCallback;
         this.slot = slot;
-        this.codeId = codeId;
+        this.name = name;
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class FullScreenVideoAdapter extends FullScreenAdListener {
             slot.eventListener.onLoadVideoAd();
         }
         // This replaces any earlier ad in the field; it is cleared again on error.
-        slot.secondFullScreenVideoAd = ad;
+        slot.giftBonusVideoAd = ad;
 
-        if (slot.secondFullScreenVideoAd != null) {
+        if (slot.giftBonusVideoAd != null) {
             // The interaction listener is attached before any automatic show, so the first show
             // event is caught.
-            slot.secondFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(codeId) {
+            slot.giftBonusVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(name) {
                 @Override
                 public void onAdShow() {
                     if (slot.eventListener != null) {
@@ -74,7 +74,7 @@ public final class FullScreenVideoAdapter extends FullScreenAdListener {
         if (failCallback != null)
             failCallback.onFailed();
         // Cleared after a failure so an older ad does not remain as the slot's loaded one.
-        slot.secondFullScreenVideoAd = null;
+        slot.giftBonusVideoAd = null;
     }
 
 }

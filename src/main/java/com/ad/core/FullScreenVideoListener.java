@@ -6,18 +6,18 @@ import com.ad.core.listener.FullScreenInteractionListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 /**
- * Forwards full-screen video load, cache, display, completion and error callbacks for one position
+ * Forwards full-screen video load, cache, display, completion and error callbacks for one ad name
  * to the manager, reporting and the optional failure callback.
  */
 public final class FullScreenVideoListener extends FullScreenAdListener {
 
     public final MultiPlatformAdManager holder;
     public final AdFailCallback callback;
-    public final String posId;
+    public final String name;
 
-    public FullScreenVideoListener(String posId, MultiPlatformAdManager holder, AdFailCallback callback) {
-        super(posId);
-        this.posId = posId;
+    public FullScreenVideoListener(String name, MultiPlatformAdManager holder, AdFailCallback callback) {
+        super(name);
+        this.name = name;
         this.holder = holder;
         this.callback = callback;
     }
@@ -44,7 +44,7 @@ public final class FullScreenVideoListener extends FullScreenAdListener {
         if (holder.fullScreenVideoAd == null) {
             return;
         }
-        holder.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(posId) {
+        holder.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(name) {
             @Override
             public void onAdShow() {
                 // Display is forwarded as onCacheComplete and video completion as onLoadSuccess;

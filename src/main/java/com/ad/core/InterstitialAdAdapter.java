@@ -12,8 +12,8 @@ public final class InterstitialAdAdapter extends InterstitialAdListener {
     public final MultiPlatformAdManager slot;
 
 
-    public InterstitialAdAdapter(MultiPlatformAdManager slot, AdFailCallback failCallback, final String name) {
-        super(name);
+    public InterstitialAdAdapter(MultiPlatformAdManager slot, AdFailCallback failCallback, final String posId) {
+        super(posId);
         this.slot = slot;
         this.failCallback = failCallback;
     }
@@ -21,7 +21,7 @@ public final class InterstitialAdAdapter extends InterstitialAdListener {
     @Override
     public void onNoAD(final AdError adError) {
         AdReporter.reportFail(slot.posId, slot.adCode,
-                String.valueOf(adError != null ? Integer.valueOf(adError.getErrorCode()) : null));
+                String.valueOf(adError != null ? adError.getErrorCode() : null));
         if (failCallback != null)
             failCallback.onFailed();
     }

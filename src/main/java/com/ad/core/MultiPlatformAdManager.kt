@@ -40,14 +40,14 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
      * A null context is reported through onLoadFail, not through the config fail callback. The
      * track id set here becomes posId for all reports of this load.
      */
-    fun loadAdWithConfig(aDConfig: ADConfig, viewGroup: ViewGroup?) {
+    fun loadAdWithConfig(adConfig: ADConfig, viewGroup: ViewGroup?) {
         if (context == null) {
             eventListener?.onLoadFail()
             return
         }
         container = null
-        trackId = aDConfig.keyad
-        loadAdByPlatform(aDConfig.ab_type, aDConfig.zoneid, aDConfig.name, ConfigFailCallback(this, aDConfig))
+        trackId = adConfig.keyad
+        loadAdByPlatform(adConfig.ab_type, adConfig.zoneid, adConfig.name, ConfigFailCallback(this, adConfig))
     }
 
     /**
@@ -57,7 +57,7 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
     fun showAd(context: Context) {
         this.context = context
         if (qqInterstitialAd != null) {
-            if (useActivityShow) {
+            if (halfScreenInterstitial) {
                 qqInterstitialAd?.show(context as Activity)
             } else {
                 qqInterstitialAd?.showFullScreenAD(context as Activity)
@@ -69,7 +69,7 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
         qqRewardVideoAd?.showAD(context as Activity)
         fullScreenVideoAd?.showFullScreenVideoAd(context as Activity)
         rewardVideoAd?.showRewardVideoAd(context as Activity)
-        secondFullScreenVideoAd?.showFullScreenVideoAd(
+        giftBonusVideoAd?.showFullScreenVideoAd(
             context as Activity,
             TTAdConstant.RitScenes.GAME_GIFT_BONUS,
             null
@@ -85,16 +85,15 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
                 eventListener?.onAdShow()
                 // eCpm, network rit id and network name come from the ad actually shown, and
                 // reportParam is overwritten with that network name.
-                extraTwo = AdReporter.formatEcpm(gmInterstitialFullAd?.showEcpm?.preEcpm)
+                ecpm = AdReporter.formatEcpm(gmInterstitialFullAd?.showEcpm?.preEcpm)
                 description = gmInterstitialFullAd?.showEcpm?.adNetworkRitId
                 reportParam = gmInterstitialFullAd?.showEcpm?.adnName
                 title = ""
-                AdReporter.reportShow(posId, adCode, reportParam, description, reportExtra, "", extraTwo, "")
+                AdReporter.reportShow(posId, adCode, reportParam, description, reportExtra, "", ecpm, "")
             }
 
-            override fun onInterstitialFullShowFail(p0: AdError) {
-                "adError.name:$name-----adError.platformMSG:${p0.message}------adError.code:${p0.code}"
-                AdReporter.reportError(posId, adCode, p0.code.toString())
+            override fun onInterstitialFullShowFail(adError: AdError) {
+                AdReporter.reportError(posId, adCode, adError.code.toString())
                 // The holder is cleared so that later showAd calls skip this failed ad.
                 gmInterstitialFullAd = null
                 eventListener?.onLoadFail()
@@ -108,8 +107,7 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
 
             override fun onAdOpened() {}
             override fun onAdLeftApplication() {}
-            override fun onRewardVerify(p0: RewardItem) {
-                "atAdInfo:$p0"
+            override fun onRewardVerify(rewardItem: RewardItem) {
                 eventListener?.onRewardReady()
             }
 
@@ -138,8 +136,7 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
         gmInterstitialFullAd?.loadAd(
             adSlotFullVideo,
             object : GMInterstitialFullAdLoadCallback {
-                override fun onInterstitialFullLoadFail(p0: AdError) {
-                    "onInterstitialFullLoadFail---p0:$p0"
+                override fun onInterstitialFullLoadFail(adError: AdError) {
                     // The holder is cleared and the fail callback lets the caller try its next
                     // source.
                     gmInterstitialFullAd = null
@@ -193,7 +190,7 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
         qqInterstitialAd = null
         fullScreenVideoAd = null
         rewardVideoAd = null
-        secondFullScreenVideoAd = null
+        giftBonusVideoAd = null
         gmRewardAd = null
         gmInterstitialFullAd = null
         qqRewardVideoAd = null
@@ -263,9 +260,6 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
             // Unlike the full-screen branches, a missing adNative here goes to the fail callback,
             // which lets the caller fall back.
             if (adNative == null) adFailCallback.onFailed()
-            "adSlot.expressViewAcceptedWidth:" + adSlot.expressViewAcceptedWidth +
-                    " adSlot.toString:" + adSlot.toString() +
-                    " adSlot.expressViewAcceptedHeight:" + adSlot.expressViewAcceptedHeight
             adNative?.loadRewardVideoAd(
                 adSlot,
                 PangleRewardLoadCallback(
@@ -277,10 +271,10 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
             )
         } else if (adSourceType == context?.getString(AdSourceType.QQ_FISV_HALF.titleRes)) {
             reportParam = "8"
-            loadQqFisvAdNew(codeId, name, adFailCallback, true)
+            loadQqInterstitialAd(codeId, name, adFailCallback, true)
         } else if (adSourceType == context?.getString(AdSourceType.QQ_FISV_FULL.titleRes)) {
             reportParam = "8"
-            loadQqFisvAdNew(codeId, name, adFailCallback, false)
+            loadQqInterstitialAd(codeId, name, adFailCallback, false)
         } else if (adSourceType == context?.getString(AdSourceType.QQ_ET.titleRes)) {
             reportParam = "8"
             qqRewardVideoAd =
@@ -336,16 +330,15 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
         AdReporter.reportEvent(posId, adCode, "触发")
     }
 
-    fun loadQqFisvAdNew(
-        rit: String?,
+    fun loadQqInterstitialAd(
+        codeId: String?,
         name: String?,
         adFailCallback: AdFailCallback?,
-        showNative: Boolean
+        halfScreen: Boolean
     ) {
         // This records which load path was used, so the show call uses the matching pair: loadAD
         // with show, or loadFullScreenAD with showFullScreenAD.
-        useActivityShow = showNative
-        "loadQqFisvAdNew : $rit"
+        halfScreenInterstitial = halfScreen
         // Only one interstitial is kept. The previous one is closed and destroyed before a new one
         // replaces it.
         if (qqInterstitialAd != null) {
@@ -358,11 +351,10 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
         context = ActivityUtils.getTopActivity()
         qqInterstitialAd = UnifiedInterstitialAD(
             context as Activity?,
-            rit,
+            codeId,
             InterstitialAdAdapter(this, adFailCallback, posId)
         )
         val builder = VideoOption.Builder()
-        builder.build()
         qqInterstitialAd?.setVideoOption(
             builder.setAutoPlayMuted(true)
                 .setAutoPlayPolicy(0)
@@ -373,7 +365,7 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
         qqInterstitialAd?.setMaxVideoDuration(0)
         // The load is only requested while some activity is on top.
         if (ActivityUtils.getTopActivity() != null) {
-            if (showNative) {
+            if (halfScreen) {
                 qqInterstitialAd?.loadAD()
             } else {
                 qqInterstitialAd?.loadFullScreenAD()
@@ -383,14 +375,14 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
 
     @JvmField var fullScreenVideoAd: TTFullScreenVideoAd? = null
     var rewardVideoAd: TTRewardVideoAd? = null
-    @JvmField var secondFullScreenVideoAd: TTFullScreenVideoAd? = null
+    @JvmField var giftBonusVideoAd: TTFullScreenVideoAd? = null
     var gmRewardAd: GMRewardAd? = null
     var gmInterstitialFullAd: GMInterstitialFullAd? = null
     /**
      * When false, a cached GM interstitial waits for an explicit showAd or showLoadedAd.
      */
     @JvmField var autoShowOnCached: Boolean = true
-    var useActivityShow = false
+    var halfScreenInterstitial = false
     @JvmField var qqRewardVideoAd: RewardVideoAD? = null
     @JvmField var qqInterstitialAd: UnifiedInterstitialAD? = null
     @JvmField var eventListener: SimpleRewardListener? = null
@@ -404,7 +396,7 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
         gmRewardAd?.showRewardAd(context as Activity?)
         gmInterstitialFullAd?.showAd(context as Activity?)
         if (qqInterstitialAd != null) {
-            if (useActivityShow) {
+            if (halfScreenInterstitial) {
                 qqInterstitialAd?.show(context as Activity)
             } else {
                 qqInterstitialAd?.showFullScreenAD(context as Activity)
@@ -414,7 +406,7 @@ class MultiPlatformAdManager(context: Context) : AdBase(context) {
         qqRewardVideoAd?.showAD(context as Activity)
         fullScreenVideoAd?.showFullScreenVideoAd(context as Activity)
         rewardVideoAd?.showRewardVideoAd(context as Activity)
-        secondFullScreenVideoAd?.showFullScreenVideoAd(
+        giftBonusVideoAd?.showFullScreenVideoAd(
             context as Activity,
             TTAdConstant.RitScenes.GAME_GIFT_BONUS,
             null

@@ -49,7 +49,7 @@ class NativeAdLoader(context: Context) : AdBase(context) {
             stateListener?.onAdFailed()
             return
         }
-        extraOne = data.name
+        adName = data.name
         trackId = data.keyad
         container = parent
         // Failures of the chosen source are routed to this fallback.
@@ -75,7 +75,7 @@ class NativeAdLoader(context: Context) : AdBase(context) {
                 } else if (this.adImageMode == 2) {
                     adView =
                         NativeAdViewFactory.getSmallImageAdView(container, this, context)
-                } else if (this.adImageMode == 3) {
+                } else if (this.adImageMode == GMNativeAd.IMAGE_MODE_LARGE_IMG) {
                     adView =
                         NativeAdViewFactory.getLargeImageAdView(container, this, context)
                 } else if (this.adImageMode == 4) {
@@ -94,8 +94,8 @@ class NativeAdLoader(context: Context) : AdBase(context) {
                     stateListener?.onAdFailed()
                     return
                 }
-                // extraTwo is an empty string when no showEcpm is available.
-                extraTwo =  if(nativeAd?.showEcpm != null) {
+                // ecpm is an empty string when no showEcpm is available.
+                ecpm =  if(nativeAd?.showEcpm != null) {
                     val price = nativeAd?.showEcpm?.preEcpm
                     AdReporter.formatEcpm(price)
                 }else ""
@@ -103,7 +103,7 @@ class NativeAdLoader(context: Context) : AdBase(context) {
                 this@NativeAdLoader.description = nativeAd?.showEcpm?.adNetworkRitId
                 reportParam =nativeAd?.showEcpm?.adnName
                 this@NativeAdLoader.title = ""
-                AdReporter.reportShow(posId,adCode, reportParam, this@NativeAdLoader.description, reportExtra, "", extraTwo, "")
+                AdReporter.reportShow(posId,adCode, reportParam, this@NativeAdLoader.description, reportExtra, "", ecpm, "")
             }
             // A View can have only one parent, so it is detached first; otherwise addView would
             // throw.
@@ -176,24 +176,23 @@ class NativeAdLoader(context: Context) : AdBase(context) {
             } else if (type == context.getString(AdSourceType.QQ_MSG.titleRes)) {
                 reportParam = "8"
                 //优量汇
-                val tmpAdWidth = AppUtil.px2dp(context,expressWidth).toInt()
-                val adSize = ADSize(tmpAdWidth,ADSize.AUTO_HEIGHT)
+                val adWidth = AppUtil.px2dp(context,expressWidth).toInt()
+                val adSize = ADSize(adWidth,ADSize.AUTO_HEIGHT)
                 val adExpressListener =
                     NativeExpressAdAdapter(
                         adFailCallback,
                     this,
-                        extraOne
+                        adName
                     )
-                val nativeExpressadView =
-                    NativeExpressAD(context, adSize, codeId, adExpressListener).apply {
-                        setVideoOption(
-                            VideoOption.Builder().setAutoPlayPolicy(0)
-                                .setAutoPlayMuted(true)
-                                .build()
-                        )
-                        // Requests one ad; the result arrives on adExpressListener.
-                        loadAD(1)
-                    }
+                NativeExpressAD(context, adSize, codeId, adExpressListener).apply {
+                    setVideoOption(
+                        VideoOption.Builder().setAutoPlayPolicy(0)
+                            .setAutoPlayMuted(true)
+                            .build()
+                    )
+                    // Requests one ad; the result arrives on adExpressListener.
+                    loadAD(1)
+                }
             } else if (type == context.getString(AdSourceType.GROMORE_MSG.titleRes)) {
                 unifiedNativeAd = GMUnifiedNativeAd(context, codeId)
                 val gdtLogoSize = UIUtils.dip2px(context, 40f)

@@ -7,7 +7,7 @@ import com.qq.e.comm.util.AdError;
 import java.util.Map;
 
 /**
- * Forwards reward-video callbacks for one position to the manager's reporting and event listener,
+ * Forwards reward-video callbacks for one ad name to the manager's reporting and event listener,
  * with failures also passed to the optional callback.
  */
 public final class RewardVideoAdListener extends AdListener {
@@ -15,8 +15,8 @@ public final class RewardVideoAdListener extends AdListener {
     public final MultiPlatformAdManager holder;
     public final AdFailCallback callback;
 
-    public RewardVideoAdListener(String posId, MultiPlatformAdManager holder, AdFailCallback callback) {
-        super(posId);
+    public RewardVideoAdListener(String name, MultiPlatformAdManager holder, AdFailCallback callback) {
+        super(name);
         this.holder = holder;
         this.callback = callback;
     }
@@ -56,8 +56,6 @@ public final class RewardVideoAdListener extends AdListener {
 
     @Override
     public void onError(AdError error) {
-        error.getErrorCode();
-        error.getErrorMsg();
         AdReporter.reportError(holder.posId, holder.adCode, String.valueOf(error.getErrorCode()));
         if (callback != null) {
             callback.onFailed();

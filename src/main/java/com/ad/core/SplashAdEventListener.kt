@@ -25,13 +25,13 @@ class SplashAdEventListener(
 
         val gmSplashAd = splashAdManager.gmSplashAd
 
-        // A null ecpm is passed to convertEcpm as is.
-        val ecpm = gmSplashAd?.showEcpm?.preEcpm
-        splashAdManager.extraTwo = AdReporter.convertEcpm(ecpm)
+        // A null ecpm is passed to formatEcpm as is.
+        val preEcpm = gmSplashAd?.showEcpm?.preEcpm
+        splashAdManager.ecpm = AdReporter.formatEcpm(preEcpm)
         splashAdManager.apply {
             AdReporter.reportShow(
                 posId, adCode, reportParam, description, reportExtra,
-                title, extraTwo, ""
+                title, ecpm, ""
             )
         }
     }

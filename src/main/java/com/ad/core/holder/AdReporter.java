@@ -72,10 +72,6 @@ public class AdReporter {
         }
     }
 
-    public static String convertEcpm(String ecpm) {
-        return formatEcpm(ecpm);
-    }
-
     private static void log(String event, String... fields) {
         Log.i(TAG, event + " " + Arrays.toString(fields));
     }

@@ -8,10 +8,10 @@ import java.util.Map;
 /** Base of the GDT reward video listeners: every callback does nothing unless overridden. */
 public abstract class AdListener implements RewardVideoADListener {
 
-    public final String posId;
+    public final String name;
 
-    public AdListener(String posId) {
-        this.posId = posId;
+    public AdListener(String name) {
+        this.name = name;
     }
 
     @Override

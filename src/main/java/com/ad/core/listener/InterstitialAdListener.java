@@ -6,10 +6,10 @@ import com.qq.e.comm.util.AdError;
 /** Base of the GDT interstitial listeners: every callback does nothing unless overridden. */
 public abstract class InterstitialAdListener implements UnifiedInterstitialADListener {
 
-    public final String name;
+    public final String posId;
 
-    public InterstitialAdListener(String name) {
-        this.name = name;
+    public InterstitialAdListener(String posId) {
+        this.posId = posId;
     }
 
     @Override
