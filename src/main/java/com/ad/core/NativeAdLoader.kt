@@ -75,7 +75,7 @@ class NativeAdLoader(context: Context) : AdBase(context) {
                 } else if (this.adImageMode == 2) {
                     adView =
                         NativeAdViewFactory.getSmallImageAdView(container, this, context)
-                } else if (this.adImageMode == GMNativeAd.IMAGE_MODE_LARGE_IMG) {
+                } else if (this.adImageMode == 3) {
                     adView =
                         NativeAdViewFactory.getLargeImageAdView(container, this, context)
                 } else if (this.adImageMode == 4) {
