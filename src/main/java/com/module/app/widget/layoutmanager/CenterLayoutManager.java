@@ -43,10 +43,10 @@ public class CenterLayoutManager extends LinearLayoutManager {
 
         // Scrolls so that the target view's center lines up with the box's center.
         @Override
-        public int calculateDtToFit(int viewStart, int viewEnd, int viewACenter, int viewAEnd, int snapPreference) {
+        public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
             // snapPreference is ignored. Example: view 300..500 against box 0..1000 gives 500 -
             // 400 = 100.
-            return (viewACenter + (viewAEnd - viewACenter) / 2) - (viewStart + (viewEnd - viewStart) / 2);
+            return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
         }
     }
 }

@@ -56,7 +56,7 @@ public class LayoutElementParcelable implements Parcelable {
         this.isChecked = Builder.isChecked(builder);
         this.level = Builder.getLevel(builder);
         this.capabilities = Builder.getCapabilities(builder);
-        this.type = Builder.getType2(builder);
+        this.type = Builder.getType(builder);
     }
 
     public int getId() {
@@ -202,7 +202,7 @@ public class LayoutElementParcelable implements Parcelable {
             return builder.titleId;
         }
 
-        public static int getType2(Builder builder) {
+        public static int getType(Builder builder) {
             return builder.type;
         }
 
