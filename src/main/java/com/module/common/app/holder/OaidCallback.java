@@ -19,7 +19,6 @@ public final class OaidCallback implements DemoHelper.IdsCallback {
 
     @Override
     public final void onIdsAvailable(boolean support, IdSupplier idSupplier) {
-        HelperSingleton.Callback onCallListener = this.callback;
         // The OAID is read and stored only when all three checks pass. Otherwise any value stored
         // earlier stays as it is.
         if (support && null != idSupplier && idSupplier.isSupported()) {
@@ -27,14 +26,13 @@ public final class OaidCallback implements DemoHelper.IdsCallback {
             DeviceIds.getInstance().oaid = oaid;
             PreferenceUtils.put("oaid", oaid);
         }
-        if (null != onCallListener) {
+        if (null != callback) {
             // Throws ClassCastException unless the callback is a TaskCallbacks.
-            TaskCallbacks taskCallbacks = (TaskCallbacks) onCallListener;
-            StartupTask task = taskCallbacks.task;
+            TaskCallbacks taskCallbacks = (TaskCallbacks) callback;
             StartupTask.Chain chain = taskCallbacks.chain;
             // The task is marked done even without an OAID, and before next(), so startup moves on
             // either way.
-            task.completed = true;
+            taskCallbacks.task.completed = true;
             if (null != chain) {
                 chain.next();
             }
