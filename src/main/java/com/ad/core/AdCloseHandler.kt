@@ -3,7 +3,7 @@ package com.ad.core
 class AdCloseHandler(val owner: SplashAdManager): AdFailCallback {
     override fun onFailed() {
         // Drop every pending message first so none runs after the close.
-        owner.handler.innerHandler.removeCallbacksAndMessages(null)
+        owner.handler.handler.removeCallbacksAndMessages(null)
         owner.listener?.onAdClose()
     }
 }

@@ -28,7 +28,7 @@ public final class SplashAdAdapter extends SplashAdListener {
     public void onADLoaded(long timestamp) {
         // Loading finished, so the pending timeout task is cancelled; otherwise it could still
         // fire after a successful load.
-        slot.handler.cancel(slot.timeoutTask);
+        slot.handler.removeCallbacks(slot.timeoutTask);
         AdReporter.reportLoaded(slot.trackId);
         if (slot.listener != null)
             slot.listener.onAdLoaded();

@@ -15,8 +15,6 @@ public class PayCallbackWrapper {
 
     /** The handler that runs the posts and, when given, the callback's messages. */
     public final Handler handler;
-    /** The same handler, for callers that clear all its messages. */
-    public final Handler innerHandler;
     private final Map<Runnable, Runnable> wrapped = new ConcurrentHashMap<>();
 
     public PayCallbackWrapper() {
@@ -25,7 +23,6 @@ public class PayCallbackWrapper {
 
     public PayCallbackWrapper(Handler.Callback callback) {
         handler = new Handler(Looper.getMainLooper(), callback);
-        innerHandler = handler;
     }
 
     /** The runnable to post for r: it runs r once, unless r was removed before. */
@@ -47,9 +44,5 @@ public class PayCallbackWrapper {
     public void removeCallbacks(Runnable r) {
         Runnable wrapper = wrapped.remove(r);
         handler.removeCallbacks(wrapper != null ? wrapper : r);
-    }
-
-    public void cancel(Runnable r) {
-        removeCallbacks(r);
     }
 }
