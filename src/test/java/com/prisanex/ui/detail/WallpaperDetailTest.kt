@@ -78,7 +78,7 @@ import com.module.common.data.manager.UserManager
 import com.module.net.wallpaper.bean.WallpaperTempleteData
 import com.module.net.wallpaper.repository.praiseIndexRequest
 import com.prisanex.ui.ListsKit
-import com.module.common.widget.PermissTipsDialog2
+import com.module.common.widget.PermissTipsPopup
 import standin.api.ApiStandIn
 import java.time.Duration
 
@@ -319,13 +319,13 @@ class WallpaperDetailTest {
                 detail to page(detail).itemDetailFunCl.binding.itemDetailRightFunRc)) {
             ShadowToast.reset()
             tap(actions, "下载")
-            assertNotNull(popup<PermissTipsDialog2>(screen))
+            assertNotNull(popup<PermissTipsPopup>(screen))
             val request = shadowOf(screen).lastRequestedPermission
             screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("请先开启存储权限", ShadowToast.getTextOfLatestToast())
-            assertNull(popup<PermissTipsDialog2>(screen))
+            assertNull(popup<PermissTipsPopup>(screen))
             assertNull(popup<DownLoadingPopup>(screen))
         }
 

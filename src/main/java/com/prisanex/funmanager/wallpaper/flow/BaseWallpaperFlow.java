@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupAnimation;
-import com.module.common.widget.PermissTipsDialog2;
+import com.module.common.widget.PermissTipsPopup;
 import com.module.net.wallpaper.bean.WallpaperTemplete;
 import com.permissionx.guolindev.PermissionX;
 import com.prisanex.funmanager.wallpaper.WallpaperFlow;
@@ -47,7 +47,7 @@ public abstract class BaseWallpaperFlow {
             info.offsetY = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
             info.popupAnimation = PopupAnimation.TranslateFromTop;
 
-            BasePopupView tipsDialog = new PermissTipsDialog2(context);
+            BasePopupView tipsDialog = new PermissTipsPopup(context);
             tipsDialog.popupInfo = info;
             // The shown view is kept so the listener can dismiss it when the result arrives.
             BasePopupView popupView = tipsDialog.show();

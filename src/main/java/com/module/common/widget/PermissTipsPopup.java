@@ -10,9 +10,9 @@ import com.lxj.xpopup.core.PositionPopupView;
  * Tells at the top of the screen, while the system asks for the storage permission, what the
  * permission is for.
  */
-public class PermissTipsDialog2 extends PositionPopupView {
+public class PermissTipsPopup extends PositionPopupView {
 
-    public PermissTipsDialog2(Context context) {
+    public PermissTipsPopup(Context context) {
         super(context);
     }
 
