@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
-import com.module.common.util.ToastUtils2;
+import com.module.common.util.ToastHelper;
 import com.prisanex.ui.home.popup.WallpaperSettingPopup;
 
 import kotlin.jvm.functions.Function0;
@@ -57,6 +57,6 @@ public class ImageSetTask extends ThreadUtils.Task<Boolean> {
 
     @Override
     public void onFail(Throwable t) {
-        ToastUtils2.getInstance().show("壁纸设置失败");
+        ToastHelper.getInstance().show("壁纸设置失败");
     }
 }

@@ -7,7 +7,7 @@ import com.ad.core.MultiPlatformAdManager;
 import com.ad.core.listener.SimpleRewardListener;
 import com.ad.core.listener.VideoRewardListener;
 import com.module.common.data.entity.ADConfig;
-import com.module.common.util.ToastUtils2;
+import com.module.common.util.ToastHelper;
 
 //激励广告加载类
 public class RewardAdManager {
@@ -54,7 +54,7 @@ public class RewardAdManager {
     public static SimpleRewardListener adapterListener = new SimpleRewardListener() {
         @Override
         public void onLoadFail() {
-            ToastUtils2.getInstance().showToast("小视频库存告急~ 请点击重新尝试");
+            ToastHelper.getInstance().showToast("小视频库存告急~ 请点击重新尝试");
         }
 
         @Override
@@ -89,7 +89,7 @@ public class RewardAdManager {
                 if (rewardListener != null) {
                     // The "is_daily_close_fs" slot reports a skip without showing the toast.
                     if (!adConfig.keyad.equals("is_daily_close_fs")) {
-                        ToastUtils2.getInstance().showToast("跳过视频，奖励发放失败");
+                        ToastHelper.getInstance().showToast("跳过视频，奖励发放失败");
                     }
                     rewardListener.onSkip();
                 }

@@ -3,7 +3,7 @@ package com.belsaren.wallpaper.pay
 import com.belsaren.wallpaper.wxapi.WXEntryActivity
 import com.blankj.utilcode.util.Utils
 import com.module.common.base.ApiState
-import com.module.common.util.ToastUtils2
+import com.module.common.util.ToastHelper
 import com.module.net.pay.bean.PayAppIdData
 import com.module.user.R
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -60,7 +60,7 @@ public class CreateOrderCoroutine(private val wxPay: WxPay, private val orderBod
 							req.sign = orderData.sign;
 							api.sendReq(req); // 发起支付请求
 						} else {
-							ToastUtils2.getInstance().showToast(Utils.getApp().getString(R.string.app_wechat_not_installed));
+							ToastHelper.getInstance().showToast(Utils.getApp().getString(R.string.app_wechat_not_installed));
 						}
 						// The order number is stored whether or not the payment request was sent.
 						wxPay.orderNum = orderData.order_num;

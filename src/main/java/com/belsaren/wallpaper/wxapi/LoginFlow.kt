@@ -7,7 +7,7 @@ import com.module.common.data.manager.UserManager
 import com.module.common.net.okhttp.RetrofitClient
 import com.module.common.util.DataStoreUtils
 import com.module.common.util.DeviceUtils
-import com.module.common.util.ToastUtils2
+import com.module.common.util.ToastHelper
 import com.module.net.NetClient
 import com.module.net.http.service.WxApiService
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ class LoginFlow {
         // isLogin() alone decides whether the success path follows.
         UserManager.getInstance().saveUserInfo(userInfo)
         if (UserManager.getInstance().isLogin()) {
-            ToastUtils2.getInstance().show("登录成功")
+            ToastHelper.getInstance().show("登录成功")
             // 登录成功后调用广告服务
             AppUtil.getService(IADService::class.java).show()
         }

@@ -3,7 +3,7 @@ package com.belsaren.wallpaper.wxapi
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import com.module.common.util.ToastUtils2
+import com.module.common.util.ToastHelper
 import com.module.user.R
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -40,7 +40,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         fun requestLogin(context: Context) {
             val api = WXAPIFactory.createWXAPI(context, APP_ID, true)
             if (!api.isWXAppInstalled) {
-                ToastUtils2.getInstance().show(context.getString(R.string.app_wechat_not_installed))
+                ToastHelper.getInstance().show(context.getString(R.string.app_wechat_not_installed))
                 return
             }
             api.registerApp(APP_ID)

@@ -42,7 +42,7 @@ object SpUtil {
     fun getString(key: String, default: String): String = sp.getString(key, default) ?: default
 
     /** Suspend block that writes value under key into this store. */
-    class TokenSaveBlock(
+    class PutStringBlock(
         private val value: String,
         private val key: String,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

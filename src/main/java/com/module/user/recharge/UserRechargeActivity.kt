@@ -8,7 +8,7 @@ import com.belsaren.wallpaper.pay.PaySuccessListener
 import com.belsaren.wallpaper.pay.WxPay
 import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.module.common.data.manager.UserManager
-import com.module.common.util.ToastUtils2
+import com.module.common.util.ToastHelper
 import com.module.net.pay.PayRepository
 import com.module.user.R
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ class UserRechargeActivity : AppCompatActivity(), PaySuccessListener {
     }
 
     override fun success() {
-        ToastUtils2.getInstance().show(getString(R.string.user_recharge_success))
+        ToastHelper.getInstance().show(getString(R.string.user_recharge_success))
         GlobalScope.launch(Dispatchers.IO) {
             val time = (System.currentTimeMillis() / 1000).toString()
             runCatching { AppUtil.getApiService().fetchUserInfo(time) }.getOrNull()
@@ -53,6 +53,6 @@ class UserRechargeActivity : AppCompatActivity(), PaySuccessListener {
     }
 
     override fun fail() {
-        ToastUtils2.getInstance().show(getString(R.string.user_recharge_fail))
+        ToastHelper.getInstance().show(getString(R.string.user_recharge_fail))
     }
 }

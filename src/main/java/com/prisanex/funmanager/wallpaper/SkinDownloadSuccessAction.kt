@@ -1,7 +1,7 @@
 package com.prisanex.funmanager.wallpaper
 
-import com.module.common.util.SpUtil.TokenSaveBlock
-import com.module.common.util.ToastUtils2
+import com.module.common.util.SpUtil.PutStringBlock
+import com.module.common.util.ToastHelper
 import com.module.net.wallpaper.bean.WallpaperTemplete
 import kotlinx.coroutines.runBlocking
 import com.prisanex.funmanager.SkinManager
@@ -12,11 +12,11 @@ import com.prisanex.funmanager.SkinManager
 class SkinDownloadSuccessAction(private val host: WallpaperHost) : (String) -> Unit {
 
     override fun invoke(filePath: String) {
-        ToastUtils2.getInstance().show("设置成功")
+        ToastHelper.getInstance().show("设置成功")
         // The path is stored under the key skin_file_path before the watch starts.
         SkinManager.getInstance().also { sk ->
             runBlocking(
-                block = TokenSaveBlock(
+                block = PutStringBlock(
                     filePath,
                     "skin_file_path",
                     null

@@ -2,7 +2,7 @@ package com.prisanex.funmanager.wallpaper
 
 import com.blankj.utilcode.util.FileUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
-import com.module.common.util.ToastUtils2
+import com.module.common.util.ToastHelper
 import com.prisanex.ui.home.popup.DownLoadingPopup
 import com.prisanex.util.download.BaseDownloadListener
 import com.lxj.xpopup.core.BasePopupView
@@ -60,6 +60,6 @@ class WallpaperDownloadListener(
      */
     override fun error(baseDownloadTask: BaseDownloadTask, throwable: Throwable) {
         view.dismiss()
-        ToastUtils2.getInstance().show("文件下载失败")
+        ToastHelper.getInstance().show("文件下载失败")
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.liulishuo.filedownloader.FileDownloader
 import com.module.common.util.PayCallbackWrapper
-import com.module.common.util.ToastUtils2
+import com.module.common.util.ToastHelper
 import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.prisanex.funmanager.wallpaper.flow.FlowCallback
 import com.prisanex.funmanager.wallpaper.flow.LauncherFlowCallback
@@ -48,7 +48,7 @@ class WallpaperHost(fragment: Fragment, wallpaperTemplete: WallpaperTemplete?) :
     /** Runs block once the storage permission is held; a refusal stops with a toast. */
     fun withPermission(block: () -> Unit) {
         requestStoragePermission(FlowCallback { granted ->
-            if (granted) block() else ToastUtils2.getInstance().show("请先开启存储权限")
+            if (granted) block() else ToastHelper.getInstance().show("请先开启存储权限")
         })
     }
 

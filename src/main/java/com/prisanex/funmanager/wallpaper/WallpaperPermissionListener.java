@@ -1,7 +1,7 @@
 package com.prisanex.funmanager.wallpaper;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.module.common.util.ToastUtils2;
+import com.module.common.util.ToastHelper;
 
 public final class WallpaperPermissionListener implements PermissionUtils.SimpleCallback {
     public final WallpaperFlow flow;
@@ -15,7 +15,7 @@ public final class WallpaperPermissionListener implements PermissionUtils.Simple
     @Override
     public void onDenied() {
         // On denial the flow stops here, and only a toast is shown.
-        ToastUtils2.getInstance().show("请先开启悬浮窗权限");
+        ToastHelper.getInstance().show("请先开启悬浮窗权限");
     }
 
     public WallpaperPermissionListener(WallpaperFlow wallpaperFlow) {

@@ -30,17 +30,16 @@ class UserManager {
     fun logout() {
         userInfo = null
         // 清空本地保存的用户信息
-        runBlocking(block = SpUtil.TokenSaveBlock("", "flag_user", null))
+        runBlocking(block = SpUtil.PutStringBlock("", "flag_user", null))
         // 通知登出事件 (on the main thread: a request's 201 arrives on an IO thread)
         ThreadUtils.runOnUiThread { loggedInLiveData.value = true }
     }
 
     fun saveUserInfo(data: UserInfo?) {
         this.userInfo = data
-        val str_data: String = GsonUtils.toJson(data)
 
         // 保存用户信息到本地
-        runBlocking(block = SpUtil.TokenSaveBlock(str_data, "flag_user", null))
+        runBlocking(block = SpUtil.PutStringBlock(GsonUtils.toJson(data), "flag_user", null))
         // 通知用户信息变化
         ThreadUtils.runOnUiThread(UserInfoSetter(this, data))
     }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.module.common.util.ToastUtils2;
+import com.module.common.util.ToastHelper;
 import com.module.net.wallpaper.bean.WallpaperTemplete;
 import com.prisanex.ui.home.popup.DownLoadingPopup;
 import com.prisanex.util.download.BaseDownloadListener;
@@ -35,7 +35,7 @@ public final class LauncherFlowCallback implements FlowCallback {
     @Override
     public void onResult(boolean success) {
         if (!success) {
-            ToastUtils2.getInstance().show("请先开启存储权限");
+            ToastHelper.getInstance().show("请先开启存储权限");
             return;
         }
         DownLoadingPopup popup = new DownLoadingPopup(flow.context);
@@ -73,7 +73,7 @@ public final class LauncherFlowCallback implements FlowCallback {
         @Override
         protected void error(BaseDownloadTask task, Throwable e) {
             popup.dismiss();
-            ToastUtils2.getInstance().show("文件下载失败");
+            ToastHelper.getInstance().show("文件下载失败");
         }
     }
 }

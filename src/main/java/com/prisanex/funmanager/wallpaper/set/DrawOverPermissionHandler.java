@@ -2,7 +2,7 @@ package com.prisanex.funmanager.wallpaper.set;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.lxj.xpopup.core.BasePopupView;
-import com.module.common.util.ToastUtils2;
+import com.module.common.util.ToastHelper;
 import com.prisanex.funmanager.wallpaper.flow.WallpaperFlowLauncher;
 
 /**
@@ -24,7 +24,7 @@ public class DrawOverPermissionHandler implements PermissionUtils.SimpleCallback
      */
     @Override
     public void onDenied() {
-        ToastUtils2.getInstance().showToast("请先开启悬浮窗权限");
+        ToastHelper.getInstance().showToast("请先开启悬浮窗权限");
     }
 
     @Override

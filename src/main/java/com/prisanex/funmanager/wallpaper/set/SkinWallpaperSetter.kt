@@ -29,7 +29,7 @@ class SkinWallpaperSetter(
     override fun onDownloaded(path: String) {
         SkinManager.getInstance().apply {
             // 存储皮肤文件路径
-            runBlocking(block = SpUtil.TokenSaveBlock(path, "skin_file_path", null))
+            runBlocking(block = SpUtil.PutStringBlock(path, "skin_file_path", null))
             // 开启皮肤监听
             startForegroundWatch()
             // 存储当前壁纸类型

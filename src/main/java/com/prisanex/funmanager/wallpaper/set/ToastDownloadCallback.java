@@ -1,6 +1,6 @@
 package com.prisanex.funmanager.wallpaper.set;
 
-import com.module.common.util.ToastUtils2;
+import com.module.common.util.ToastHelper;
 
 /**
  * Toast 下载回调<p/>
@@ -12,6 +12,6 @@ public class ToastDownloadCallback extends DownloadCallback {
      */
     @Override
     public void onDownloaded(String path) {
-        ToastUtils2.getInstance().showToast("下载成功");
+        ToastHelper.getInstance().showToast("下载成功");
     }
 }

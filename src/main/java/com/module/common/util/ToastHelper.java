@@ -8,15 +8,15 @@ import com.iab.omid.library.mmadbridge.d.AppUtil;
 /**
  * Shows short toasts from any thread.
  */
-public class ToastUtils2 {
+public class ToastHelper {
 
-    private static volatile ToastUtils2 instance;
+    private static volatile ToastHelper instance;
 
-    public static ToastUtils2 getInstance() {
+    public static ToastHelper getInstance() {
         if (instance == null) {
-            synchronized (ToastUtils2.class) {
+            synchronized (ToastHelper.class) {
                 if (instance == null) {
-                    instance = new ToastUtils2();
+                    instance = new ToastHelper();
                 }
             }
         }
