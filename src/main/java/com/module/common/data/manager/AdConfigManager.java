@@ -46,7 +46,7 @@ public class AdConfigManager {
         ADConfig config = adConfigs.get(key);
         if (config == null) {
             try {
-                String json = PreferenceUtils.Companion.getString(key, "");
+                String json = PreferenceUtils.getString(key, "");
                 // An empty or missing string gives null. Parse errors are swallowed and also give
                 // null.
                 config = GsonUtils.getGson().fromJson(json, ADConfig.class);
