@@ -69,7 +69,7 @@ public class App extends Application {
      * a Java crash, leaves the .ctj marker and restarts the app through the launcher.
      */
     private void startCrashRecorder() {
-        CrashSdkUtil.crashState = CrashConfigHolder.config = new CrashConfig();
+        CrashSdkUtil.config = CrashConfigHolder.config = new CrashConfig();
         CrashSdkUtil.crashInfo = new CrashFileInfo();
         CrashLog.appContext = this;
         CrashLog.baseDir = getFilesDir().getPath();
@@ -81,7 +81,7 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(new ActivityWatcher());
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            if (CrashSdkUtil.crashState.enableJavaCrash) {
+            if (CrashSdkUtil.config.enableJavaCrash) {
                 CrashLog.writeText(new File(CrashStateManager.getJournalPath()), Log.getStackTraceString(error));
                 CrashStateManager.handleCrashRestart(this);
             }

@@ -23,7 +23,7 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        if (CrashSdkUtil.crashState.enableEvents) {
+        if (CrashSdkUtil.config.enableEvents) {
             String sessionPath = CrashStateManager.sessionPath;
             Map<Activity, Integer> map = CrashStateManager.activityMap;
             synchronized (map) {
@@ -71,7 +71,7 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
         if (CrashStateManager.useNative && CrashStateManager.cachedLabel != null) {
             JNIBridge.setString(129, CrashStateManager.cachedLabel);
         }
-        if (CrashSdkUtil.crashState.enableEvents) {
+        if (CrashSdkUtil.config.enableEvents) {
             String sessionPath = CrashStateManager.sessionPath;
             Map<Activity, Integer> map = CrashStateManager.activityMap;
             // The map write and the recomputation share one lock, so the scan sees the entry just
@@ -106,16 +106,16 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
         }
         boolean isEmpty = CrashStateManager.activityMap.isEmpty();
         if (wasEmpty != isEmpty) {
-            // Only the change to an empty map acts. Nothing here resets isErrorState, so this
+            // Only the change to an empty map acts. Nothing here resets isExited, so this
             // branch runs at most once.
-            if (isEmpty && !CrashStateManager.isErrorState) {
-                CrashStateManager.isErrorState = true;
+            if (isEmpty && !CrashStateManager.isExited) {
+                CrashStateManager.isExited = true;
                 if (!CrashStateManager.isIsolatedProcess()) {
                     if (!CrashCore.isSkipped()) {
-                        String logPath = CrashSdkUtil.getLogPath();
+                        String logPath = CrashSdkUtil.getTagsPath();
                         CrashStateManager.ensureDirectory(logPath);
                         if (CrashStateManager.useNative) {
-                            JNIBridge.setFlag(26, CrashStateManager.isErrorState);
+                            JNIBridge.setFlag(26, CrashStateManager.isExited);
                         }
                         CrashStateManager.clearStateFiles();
                     }

@@ -34,7 +34,7 @@ public class CrashSdkSwitch {
 
     /** True until the app has given the SDK its config. */
     public static boolean isBlocked() {
-        return CrashSdkUtil.crashState == null;
+        return CrashSdkUtil.config == null;
     }
 
     /**

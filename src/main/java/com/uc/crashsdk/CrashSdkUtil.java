@@ -12,32 +12,32 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 public class CrashSdkUtil {
-    public static CrashConfig crashState;
+    public static CrashConfig config;
     public static CrashFileInfo crashInfo;
     public static String crashDir;
-    public static String logPath;
+    public static String tagsPath;
     public static String dumpPath;
-    public static String isSignApk;
+    public static String dexCrc;
 
     /**
      * Returns true when no configuration has been set yet, so callers are treated as disabled
-     * before crashState is assigned.
+     * before config is assigned.
      */
     public static boolean isDisabled() {
-        return crashState == null || crashState.enableSigning;
+        return config == null || config.enableSigning;
     }
 
     // Pushes the current configuration and registered infos to the native crash handler
     public static void initNative() {
-        JNIBridge.setFlag(23, crashState.enableBackup);
+        JNIBridge.setFlag(23, config.enableBackup);
         if (CrashStateManager.unusedFlagF) {
             JNIBridge.setFlag(34, true);
         }
         if (CrashCore.nativeEnabled) {
             JNIBridge.setFlag(1, true);
         }
-        JNIBridge.setLong(10, crashState.sessionTimeoutMs);
-        JNIBridge.nativeCmd(3, crashState.maxCacheSize, null, null);
+        JNIBridge.setLong(10, config.sessionTimeoutMs);
+        JNIBridge.nativeCmd(3, config.maxCacheSize, null, null);
         JNIBridge.nativeSetForeground(CrashStateManager.isForegroundActive());
         JNIBridge.setFlag(2, CrashStateManager.isMainProcess());
         // Each registry is iterated while holding its own map's lock, in the order of its key
@@ -86,7 +86,7 @@ public class CrashSdkUtil {
         }
         JNIBridge.setString(113, VersionStats.statsKey);
         JNIBridge.cmd(1);
-        JNIBridge.setLong(22, crashState.flushIntervalMs);
+        JNIBridge.setLong(22, config.flushIntervalMs);
         JNIBridge.setString(122, VersionStats.getStatsId());
         // A session id of -1 marks an uninitialised session, so one is started before the id is
         // sent.
@@ -112,18 +112,18 @@ public class CrashSdkUtil {
         // ignored. It always ends in a separator: base "/data/x" with dir "logs" gives
         // "/data/x/logs/".
         if (dumpPath == null) {
-            dumpPath = CrashLog.baseDir + File.separatorChar + crashState.logsDirectory + File.separatorChar;
+            dumpPath = CrashLog.baseDir + File.separatorChar + config.logsDirectory + File.separatorChar;
         }
         return dumpPath;
     }
 
     /**
      * A configured content value is returned with underscores turned into hyphens, so "1_2_3"
-     * becomes "1-2-3". If it is blank, the cached isSignApk value is used instead.
+     * becomes "1-2-3". If it is blank, the cached dexCrc value is used instead.
      */
     public static String getAppVersion() {
         if (CrashLog.isBlank(crashInfo.content)) {
-            String version = isSignApk;
+            String version = dexCrc;
             if (version != null) {
                 return version;
             }
@@ -132,12 +132,12 @@ public class CrashSdkUtil {
             try {
                 zipFile = new ZipFile(CrashLog.apkPath);
                 ZipEntry entry = zipFile.getEntry("classes.dex");
-                isSignApk = Long.toHexString(entry.getCrc());
+                dexCrc = Long.toHexString(entry.getCrc());
                 isDisabled();
             } catch (Throwable t) {
                 // Caching "" on failure makes later calls return at once without reopening the
                 // APK.
-                isSignApk = "";
+                dexCrc = "";
                 CrashLog.logError(t, false);
             } finally {
                 if (zipFile != null) {
@@ -149,7 +149,7 @@ public class CrashSdkUtil {
                     }
                 }
             }
-            return isSignApk;
+            return dexCrc;
         }
         String content = crashInfo.content;
         if (content != null && content.contains("_")) {
@@ -158,11 +158,11 @@ public class CrashSdkUtil {
         return content;
     }
 
-    public static String getLogPath() {
-        if (logPath == null) {
-            logPath = CrashLog.baseDir + File.separatorChar + crashState.tagsDirectory + File.separatorChar;
+    public static String getTagsPath() {
+        if (tagsPath == null) {
+            tagsPath = CrashLog.baseDir + File.separatorChar + config.tagsDirectory + File.separatorChar;
         }
-        return logPath;
+        return tagsPath;
     }
 
     public static String getProductName() {
@@ -190,9 +190,9 @@ public class CrashSdkUtil {
     public static void prepareDirs() {
         String path = CrashStateManager.sessionPath;
         CrashStateManager.ensureDirectory(getDumpPath());
-        CrashStateManager.ensureDirectory(getLogPath());
+        CrashStateManager.ensureDirectory(getTagsPath());
         // The crash directory is created here only when debug is enabled.
-        if (crashState.enableDebug) {
+        if (config.enableDebug) {
             path = getCrashDir();
             File dir = new File(path);
             if (!dir.exists()) {
@@ -202,14 +202,14 @@ public class CrashSdkUtil {
     }
 
     /**
-     * This value is computed once and cached. A non-blank uploadUrl is trimmed and given a
+     * This value is computed once and cached. A non-blank crashDirectory is trimmed and given a
      * trailing separator, so " /x/crash " becomes "/x/crash/". Otherwise the result is the storage
      * root plus logsDirectory.
      */
     public static String getCrashDir() {
         if (crashDir == null) {
-            if (!CrashLog.isBlank(crashState.uploadUrl)) {
-                String trim = crashState.uploadUrl.trim();
+            if (!CrashLog.isBlank(config.crashDirectory)) {
+                String trim = config.crashDirectory.trim();
                 String str = trim.endsWith(File.separator) ? trim : trim + File.separator;
                 crashDir = str;
             } else {
@@ -227,7 +227,7 @@ public class CrashSdkUtil {
                 }
                 StringBuilder builder = new StringBuilder(str2);
                 builder.append(File.separatorChar);
-                builder.append(crashState.logsDirectory);
+                builder.append(config.logsDirectory);
                 builder.append(File.separatorChar);
                 crashDir = builder.toString();
             }

@@ -32,20 +32,20 @@ public class CrashStateManager {
     public static String journalPath;
     public static String authPath;
     public static String statuPath;
-    public static String stampPath;
+    public static String statPath;
     public static String poliPath;
     public static String restartTimePath;
     public static String upPath;
     public static String versionPath;
-    public static String hashedName;
-    public static String crashDirPath;
-    public static String auxPath;
+    public static String safeName;
+    public static String ctaPath;
+    public static String cleanupPath;
     public static String extraPath;
     public static String cachedLabel = null;
 
     // Crash state flags
     public static boolean hasCrashState;
-    public static boolean isErrorState;
+    public static boolean isExited;
     public static boolean needReopen;
     public static boolean useNative;
     public static boolean ctaExists;
@@ -62,7 +62,7 @@ public class CrashStateManager {
     public static boolean unusedFlagF;
 
     // Process environment state
-    public static boolean debugChecked = false;
+    public static boolean mainProcessChecked = false;
     public static boolean mainProcess = false;
     public static boolean isIsolated = false;
     public static boolean isolatedChecked = false;
@@ -97,7 +97,7 @@ public class CrashStateManager {
     public static RandomAccessFile stateFile;
 
     // Scheduling
-    public static Runnable restartTask = new ActionRunnable(101);
+    public static Runnable syncTask = new ActionRunnable(101);
     public static PendingIntent restartIntent = null;
 
     // Activity lifecycle tracking
@@ -107,34 +107,34 @@ public class CrashStateManager {
     public static final Object pollLock = new Object();
 
     public static boolean isForegroundActive() {
-        // An error state is never reported as active foreground, even while visible.
-        return isForeground && !isErrorState;
+        // An exit state is never reported as active foreground, even while visible.
+        return isForeground && !isExited;
     }
 
     public static String getPoliPath() {
         if (poliPath == null) {
-            poliPath = CrashSdkUtil.getLogPath() + "poli";
+            poliPath = CrashSdkUtil.getTagsPath() + "poli";
         }
         return poliPath;
     }
 
     public static String getVersionPath() {
         if (versionPath == null) {
-            versionPath = CrashSdkUtil.getLogPath() + "ver";
+            versionPath = CrashSdkUtil.getTagsPath() + "ver";
         }
         return versionPath;
     }
 
     public static String getAuthPath() {
         if (authPath == null) {
-            authPath = CrashSdkUtil.getLogPath() + "authu";
+            authPath = CrashSdkUtil.getTagsPath() + "authu";
         }
         return authPath;
     }
 
     public static String getUpdatePath() {
         if (upPath == null) {
-            upPath = CrashSdkUtil.getLogPath() + "up";
+            upPath = CrashSdkUtil.getTagsPath() + "up";
         }
         return upPath;
     }
@@ -147,28 +147,28 @@ public class CrashStateManager {
     }
 
     public static String getCleanupPath() {
-        if (auxPath == null) {
-            auxPath = buildPrefixedPath("tmp");
+        if (cleanupPath == null) {
+            cleanupPath = buildPrefixedPath("tmp");
         }
-        return auxPath;
+        return cleanupPath;
     }
 
     public static String getStatuPath() {
         if (statuPath == null) {
-            statuPath = CrashSdkUtil.getLogPath() + "statu";
+            statuPath = CrashSdkUtil.getTagsPath() + "statu";
         }
         return statuPath;
     }
 
     public static String getSafeName() {
-        if (hashedName != null) {
-            return hashedName;
+        if (safeName != null) {
+            return safeName;
         }
 
         String processName = CrashSdkSwitch.getProcessName();
         if (CrashLog.isEmpty(processName)) {
-            hashedName = "LLUN";
-            return hashedName;
+            safeName = "LLUN";
+            return safeName;
         }
 
         // Only the first 48 characters are encoded, and the number of dropped characters is
@@ -207,22 +207,22 @@ public class CrashStateManager {
             sb.append(String.valueOf(truncatedChars));
         }
 
-        hashedName = sb.toString();
-        return hashedName;
+        safeName = sb.toString();
+        return safeName;
     }
 
-    public static String getStampPath() {
-        if (stampPath == null) {
-            stampPath = buildPrefixedPath("st");
+    public static String getStatPath() {
+        if (statPath == null) {
+            statPath = buildPrefixedPath("st");
         }
-        return stampPath;
+        return statPath;
     }
 
-    public static String getCrashDirPath() {
-        if (crashDirPath == null) {
-            crashDirPath = buildPrefixedPath("cta");
+    public static String getCtaPath() {
+        if (ctaPath == null) {
+            ctaPath = buildPrefixedPath("cta");
         }
-        return crashDirPath;
+        return ctaPath;
     }
 
     public static String getJournalPath() {
@@ -233,12 +233,12 @@ public class CrashStateManager {
     }
 
     public static String buildPrefixedPath(String suffix) {
-        return CrashSdkUtil.getLogPath() + getSafeName() + "." + suffix;
+        return CrashSdkUtil.getTagsPath() + getSafeName() + "." + suffix;
     }
 
     public static boolean isMainProcess() {
         // Checked once. The main-process flag is also passed to native code when it is in use.
-        if (!debugChecked) {
+        if (!mainProcessChecked) {
             boolean isMain = !CrashLog.isEmpty(VersionStats.processName)
                     && VersionStats.processName.equals(CrashSdkSwitch.getProcessName());
             if (isMain) {
@@ -247,7 +247,7 @@ public class CrashStateManager {
                     JNIBridge.setFlag(2, true);
                 }
             }
-            debugChecked = true;
+            mainProcessChecked = true;
         }
         return mainProcess;
     }
@@ -268,13 +268,13 @@ public class CrashStateManager {
             CrashLog.logError(t, false);
         }
         long nowSeconds = System.currentTimeMillis() / 1000L;
-        int minInterval = CrashSdkUtil.crashState.minRestartInterval;
+        int minInterval = CrashSdkUtil.config.minRestartInterval;
         boolean restart;
         // A negative interval disables restarts. A missing or unparsable stamp reads as -1 and
         // allows a restart. The time is saved before the alarm so crashes within the interval do
         // not loop restarts.
         if (minInterval >= 0 && (lastRestartSeconds <= 0L || nowSeconds - lastRestartSeconds > minInterval)) {
-            ensureDirectory(CrashSdkUtil.getLogPath());
+            ensureDirectory(CrashSdkUtil.getTagsPath());
             CrashLog.writeFile(restartTimeFile, String.valueOf(nowSeconds));
             restart = true;
         } else {
@@ -390,14 +390,14 @@ public class CrashStateManager {
         }
     }
 
-    public static boolean checkStateFile() {
+    public static boolean checkCtaFile() {
         // The result is cached after the first call, so later cta changes are not seen.
         if (!stateChecked) {
             if (useNative) {
                 ctaExists = JNIBridge.queryLong(15) == 1L;
             } else {
-                String crashDirPath = getCrashDirPath();
-                ctaExists = new File(crashDirPath).exists();
+                String ctaPath = getCtaPath();
+                ctaExists = new File(ctaPath).exists();
             }
             stateChecked = true;
         }
@@ -424,10 +424,10 @@ public class CrashStateManager {
             return;
         }
 
-        // Reaching the foreground is the only path shown that leaves the error state.
-        if (foreground && isErrorState) {
+        // Reaching the foreground is the only path shown that leaves the exit state.
+        if (foreground && isExited) {
             CrashSdkUtil.isDisabled();
-            isErrorState = false;
+            isExited = false;
             if (useNative) {
                 JNIBridge.setFlag(26, false);
             }
@@ -448,7 +448,7 @@ public class CrashStateManager {
                     TaskScheduler.postDelayed(1, new ActionRunnable(104), 1000L);
                 }
             }
-            // The timestamp and flag are updated even in error or isolated state. Those states
+            // The timestamp and flag are updated even in exit or isolated state. Those states
             // only skip the file updates below.
             lastStateChangeTime = nowMs;
             isForeground = foreground;
@@ -458,7 +458,7 @@ public class CrashStateManager {
             if (useNative) {
                 JNIBridge.nativeSetForeground(foreground);
             }
-            if (isErrorState) {
+            if (isExited) {
                 return;
             }
             if (isolated) {
@@ -484,8 +484,8 @@ public class CrashStateManager {
 
         // invertCheck flips the condition. Cancelling before reposting keeps a single pending
         // check, always 3000 ms after the latest change.
-        boolean shouldCheck = CrashSdkSwitch.invertCheck ? !(foreground && CrashSdkUtil.crashState.stateReady)
-                : (foreground && CrashSdkUtil.crashState.stateReady);
+        boolean shouldCheck = CrashSdkSwitch.invertCheck ? !(foreground && CrashSdkUtil.config.stateReady)
+                : (foreground && CrashSdkUtil.config.stateReady);
         if (shouldCheck) {
             ActionRunnable task = CrashSdkSwitch.checkTask;
             if (TaskScheduler.contains(task)) {
@@ -602,7 +602,7 @@ public class CrashStateManager {
                 if (useNative) {
                     JNIBridge.queryLong(16);
                 } else {
-                    File ctaFile = new File(getCrashDirPath());
+                    File ctaFile = new File(getCtaPath());
                     ctaFile.delete();
                 }
             } catch (Throwable t) {
@@ -612,7 +612,7 @@ public class CrashStateManager {
 
         Object[] stateEntry = buildStateSnapshot();
         // A new value is written directly only when it differs from the last written one and no
-        // write is in flight. Otherwise the update is deferred to the scheduled restartTask.
+        // write is in flight. Otherwise the update is deferred to the scheduled syncTask.
         if (!stateEntry[0].equals(lastState) && pendingState == null) {
             applyState(stateEntry);
         } else {
@@ -625,7 +625,7 @@ public class CrashStateManager {
         if (!initialized && !stateDisabled) {
             synchronized (initLock) {
                 if (!initialized) {
-                    ensureDirectory(CrashSdkUtil.getLogPath());
+                    ensureDirectory(CrashSdkUtil.getTagsPath());
 
                     String sessionPath = getSessionPath();
                     File sessionFile = new File(sessionPath);
@@ -649,7 +649,7 @@ public class CrashStateManager {
                     // The cta marker is only consulted when neither ctj nor ctn exists and the
                     // previous session left a state marker.
                     if (!hasCrashState && (stateForeground || stateBackground)) {
-                        hasCrashState = checkStateFile();
+                        hasCrashState = checkCtaFile();
                         hasOpenState = hasCrashState;
                     }
 
@@ -676,9 +676,9 @@ public class CrashStateManager {
     public static Object[] buildStateSnapshot() {
         synchronized (stateSyncLock) {
             generation++;
-            // The error state takes priority over foreground/background. The counter advances on
+            // The exit state takes priority over foreground/background. The counter advances on
             // every call, including calls made only for comparison.
-            if (isErrorState) {
+            if (isExited) {
                 return new Object[]{"e", Long.valueOf(generation)};
             }
             if (isForegroundActive()) {
@@ -689,16 +689,16 @@ public class CrashStateManager {
     }
 
     public static void verifyAndSyncState() {
-        if (!TaskScheduler.contains(restartTask)) {
-            TaskScheduler.post(1, restartTask);
+        if (!TaskScheduler.contains(syncTask)) {
+            TaskScheduler.post(1, syncTask);
             return;
         }
         Object[] pending = pendingState;
         // Building the snapshot here also advances the generation. The queued task is restarted
         // when nothing is pending or the pending value no longer matches the current state.
         if (pending == null || !buildStateSnapshot()[0].equals(pending[0])) {
-            TaskScheduler.cancel(restartTask);
-            TaskScheduler.post(1, restartTask);
+            TaskScheduler.cancel(syncTask);
+            TaskScheduler.post(1, syncTask);
         }
     }
 

@@ -25,7 +25,7 @@ public class StatsManager {
             TaskScheduler.post(1, new ActionRunnable(700));
             return;
         }
-        File[] files = new File(CrashSdkUtil.getLogPath()).listFiles();
+        File[] files = new File(CrashSdkUtil.getTagsPath()).listFiles();
         if (files != null) {
             for (File file : files) {
                 if (file.getName().endsWith(".st")) {
@@ -38,7 +38,7 @@ public class StatsManager {
     }
 
     public static void addStat(int type, int n) {
-        CrashStateManager.withFileLock(counters, CrashStateManager.getStampPath(), new ActionRunnable(751, new Object[]{type, n}));
+        CrashStateManager.withFileLock(counters, CrashStateManager.getStatPath(), new ActionRunnable(751, new Object[]{type, n}));
     }
 
     public static void ensureLoaded() {

@@ -53,7 +53,7 @@ public class VersionStats {
 
     /** Makes sure the tags directory that holds the ver file is there. */
     public static void checkVersion() {
-        CrashStateManager.ensureDirectory(CrashSdkUtil.getLogPath());
+        CrashStateManager.ensureDirectory(CrashSdkUtil.getTagsPath());
     }
 
     public static String readVersion() {

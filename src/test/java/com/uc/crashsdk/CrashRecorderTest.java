@@ -94,10 +94,10 @@ public class CrashRecorderTest {
         first.pause().stop().destroy();
         second.pause().stop();
         assertEquals("b", state());
-        assertFalse(CrashStateManager.isErrorState);
+        assertFalse(CrashStateManager.isExited);
         second.destroy();
         assertEquals("e", state());
-        assertTrue(CrashStateManager.isErrorState);
+        assertTrue(CrashStateManager.isExited);
     }
 
     @Test
@@ -126,17 +126,17 @@ public class CrashRecorderTest {
             assertEquals(run[0] + "/" + run[1], run[2], CrashStateManager.getStateCode());
             // The markers are taken: the crash markers go and this run's state stands
             assertFalse(new File(CrashStateManager.getJournalPath()).exists());
-            assertFalse(new File(CrashStateManager.getCrashDirPath()).exists());
+            assertFalse(new File(CrashStateManager.getCtaPath()).exists());
             assertEquals("b", state());
         }
     }
 
     @Test
     public void aFileStandingForTheTagsDirectoryIsReplaced() {
-        File tags = new File(CrashSdkUtil.getLogPath());
+        File tags = new File(CrashSdkUtil.getTagsPath());
         CrashLog.deleteRecursive(tags);
         CrashLog.writeText(tags, "x");
-        assertTrue(CrashStateManager.ensureDirectory(CrashSdkUtil.getLogPath()));
+        assertTrue(CrashStateManager.ensureDirectory(CrashSdkUtil.getTagsPath()));
         assertTrue(tags.isDirectory());
     }
 
@@ -150,7 +150,7 @@ public class CrashRecorderTest {
         assertNotNull(alarms.getNextScheduledAlarm());
         handler.uncaughtException(new Thread(), new IllegalStateException("crash"));
         assertNull(alarms.getNextScheduledAlarm());
-        long past = System.currentTimeMillis() / 1000L - CrashSdkUtil.crashState.minRestartInterval - 1;
+        long past = System.currentTimeMillis() / 1000L - CrashSdkUtil.config.minRestartInterval - 1;
         CrashLog.writeText(new File(CrashStateManager.buildPrefixedPath("rt")), String.valueOf(past));
         handler.uncaughtException(new Thread(), new IllegalStateException("crash"));
         assertNotNull(alarms.getNextScheduledAlarm());
@@ -164,7 +164,7 @@ public class CrashRecorderTest {
         Application app = RuntimeEnvironment.getApplication();
         String version = CrashLog.readText(new File(CrashStateManager.getVersionPath()));
         assertEquals(app.getPackageName() + "/release/" + CrashSdkUtil.getAppVersion(), version);
-        String sent = CrashLog.readText(new File(CrashSdkUtil.getLogPath() + "upload.log"));
+        String sent = CrashLog.readText(new File(CrashSdkUtil.getTagsPath() + "upload.log"));
         assertTrue(sent, sent.contains("rec=pv`") && sent.contains("fjv=1`"));
         assertTrue(sent, sent.contains("rec=crp`") && sent.contains("et=1`"));
     }
@@ -182,9 +182,9 @@ public class CrashRecorderTest {
         state();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(7));
         state();
-        String pv = CrashLog.readText(new File(CrashSdkUtil.getLogPath() + "pv.wa"));
+        String pv = CrashLog.readText(new File(CrashSdkUtil.getTagsPath() + "pv.wa"));
         assertTrue(pv, pv.contains("npv=1`"));
-        String sent = CrashLog.readText(new File(CrashSdkUtil.getLogPath() + "upload.log"));
+        String sent = CrashLog.readText(new File(CrashSdkUtil.getTagsPath() + "upload.log"));
         assertTrue(sent, sent.contains("rec=cst`") && sent.contains("bg_return=1`"));
     }
 }

@@ -11,7 +11,7 @@ public class CrashConfig {
     public String channel;
     public String tagsDirectory;
     public String logsDirectory;
-    public String uploadUrl;
+    public String crashDirectory;
     public int maxTagCount;
     public int maxFileCount;
     public int retryIntervalMs;
@@ -78,7 +78,7 @@ public class CrashConfig {
         this.channel = null;
         this.tagsDirectory = "crashsdk/tags";
         this.logsDirectory = "crashsdk/logs";
-        this.uploadUrl = null;
+        this.crashDirectory = null;
         this.maxTagCount = 20;
         this.maxFileCount = 10;
         this.retryIntervalMs = 1500;
@@ -161,7 +161,7 @@ public class CrashConfig {
         this.channel = other.channel;
         this.tagsDirectory = other.tagsDirectory;
         this.logsDirectory = other.logsDirectory;
-        this.uploadUrl = other.uploadUrl;
+        this.crashDirectory = other.crashDirectory;
         this.maxTagCount = other.maxTagCount;
         this.maxFileCount = other.maxFileCount;
         this.retryIntervalMs = other.retryIntervalMs;

@@ -109,7 +109,7 @@ public class ActionRunnable implements Runnable {
           CrashSdkUtil.isDisabled();
           System.currentTimeMillis();
           if (CrashStateManager.useNative && VersionStats.nativeInitialized) {
-            CrashConfig crashConfig = CrashSdkUtil.crashState;
+            CrashConfig crashConfig = CrashSdkUtil.config;
             JNIBridge.nativeCmd(11, crashConfig.sampleRate, String.valueOf(crashConfig.threadCount), null);
           }
           System.currentTimeMillis();
@@ -129,10 +129,10 @@ public class ActionRunnable implements Runnable {
           // does not trigger the cleanup for this version.
           if (state)
             VersionStore.saveVersion(CrashStateManager.getVersionPath(), newVersion);
-          if (state && CrashSdkUtil.crashState.enableSystemInfo) {
+          if (state && CrashSdkUtil.config.enableSystemInfo) {
             String.format(Locale.US, "Is new version ('%s' -> '%s'), deleting old stats data!", new Object[] { VersionStats.currentVersion, newVersion });
             CrashSdkUtil.isDisabled();
-            CrashStateManager.ensureDirectory(CrashSdkUtil.getLogPath());
+            CrashStateManager.ensureDirectory(CrashSdkUtil.getTagsPath());
             // The in-memory flags are reset before the files are deleted, so the state matches the
             // emptied directory.
             CrashStateManager.stateDisabled = true;
@@ -146,7 +146,7 @@ public class ActionRunnable implements Runnable {
             // these names exactly. "a.st" and "up" are deleted, "upload" is kept.
             String[] endsWithArray = { ".st", ".wa", ".callback", ".ctn", ".ctj", ".cta", ".signal" };
             String[] nameArray = { "up", "authu", "statu", "poli" };
-            File logFileDir = new File(CrashSdkUtil.getLogPath());
+            File logFileDir = new File(CrashSdkUtil.getTagsPath());
             // listFiles returns null for a missing or unreadable directory; then only the state
             // files are cleared.
             File[] listFiles = logFileDir.listFiles();
@@ -321,7 +321,7 @@ public class ActionRunnable implements Runnable {
               if (VersionStats.version.equals("2.0")) {
                 String versionSessionPath = CrashStateManager.sessionPath;
               }
-              File pvFile = new File(CrashSdkUtil.getLogPath() + "pv.wa");
+              File pvFile = new File(CrashSdkUtil.getTagsPath() + "pv.wa");
               String content = CrashLog.readText(pvFile);
               WaManager.WaItem pvItem = new WaManager.WaItem("pv", true, true);
               if (!CrashLog.isEmpty(content)) {
@@ -637,7 +637,7 @@ public class ActionRunnable implements Runnable {
               String sessionPath = CrashStateManager.sessionPath;
               // A failure to create the log directory is only logged, and the count is still
               // attempted.
-              CrashStateManager.ensureDirectory(CrashSdkUtil.getLogPath());
+              CrashStateManager.ensureDirectory(CrashSdkUtil.getTagsPath());
             } catch (Throwable t) {
               CrashLog.logError(t, false);
             }
@@ -653,15 +653,15 @@ public class ActionRunnable implements Runnable {
                 Log.e("crashsdk", "Stat type not exists: " + type, null);
                 break;
               }
-              File statPath = new File(CrashStateManager.getStampPath());
+              File statFile = new File(CrashStateManager.getStatPath());
               try {
-                if (!statPath.exists()) {
-                  statPath.createNewFile();
+                if (!statFile.exists()) {
+                  statFile.createNewFile();
                 }
               } catch (Throwable t) {
                 CrashLog.logError(t, false);
               }
-              StringBuffer countData = StatsManager.readFile(statPath);
+              StringBuffer countData = StatsManager.readFile(statFile);
               Context context = CrashLog.appContext;
               // Covers both an unreadable file and an empty one.
               boolean isEmpty = countData == null || countData.length() == 0;
@@ -675,7 +675,7 @@ public class ActionRunnable implements Runnable {
               }
               // Adds to the stored count: a stored 3 plus a value of 2 writes 5.
               StatsManager.writeCount(countData, name, StatsManager.countOf(countData, name) + value);
-              return StatsManager.saveBuffer(statPath, countData);
+              return StatsManager.saveBuffer(statFile, countData);
             } catch (Throwable t) {
               CrashLog.logError(t, false);
               break;
@@ -687,8 +687,8 @@ public class ActionRunnable implements Runnable {
             // Uses the same lock as the name lookup in 751, so the index walk below sees a stable
             // statTypes.
             synchronized (StatsManager.statTypes) {
-              File statPath = new File(path);
-              StringBuffer countData = StatsManager.readFile(statPath);
+              File statFile = new File(path);
+              StringBuffer countData = StatsManager.readFile(statFile);
               Context context = CrashLog.appContext;
               if (countData == null || countData.length() == 0) {
                 break;
@@ -732,7 +732,7 @@ public class ActionRunnable implements Runnable {
                 }
               } finally {
                 if (needSave)
-                  StatsManager.saveBuffer(statPath, countData);
+                  StatsManager.saveBuffer(statFile, countData);
               }
               return true;
             }

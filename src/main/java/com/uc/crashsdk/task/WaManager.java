@@ -65,7 +65,7 @@ public class WaManager {
             TaskScheduler.post(1, new ActionRunnable(303));
             return;
         }
-        String crpPath = CrashSdkUtil.getLogPath() + "crp.wa";
+        String crpPath = CrashSdkUtil.getTagsPath() + "crp.wa";
         CrashStateManager.withFileLock(lock, crpPath, new ActionRunnable(351, new Object[]{crpPath, exitReported ? 4 : 1}));
         CrashStateManager.withFileLock(lock, getCountPath(), new ActionRunnable(354, new Object[]{getCountPath()}));
     }
@@ -98,7 +98,7 @@ public class WaManager {
         }
         FileOutputStream out = null;
         try {
-            out = new FileOutputStream(CrashSdkUtil.getLogPath() + "upload.log", true);
+            out = new FileOutputStream(CrashSdkUtil.getTagsPath() + "upload.log", true);
             out.write((key + "\n" + text + "\n").getBytes(StandardCharsets.UTF_8));
             return true;
         } catch (Throwable t) {
@@ -141,7 +141,7 @@ public class WaManager {
     }
 
     public static String getCountPath() {
-        return CrashSdkUtil.getLogPath() + "cst.wa";
+        return CrashSdkUtil.getTagsPath() + "cst.wa";
     }
 
     /**
