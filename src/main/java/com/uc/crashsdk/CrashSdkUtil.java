@@ -49,12 +49,12 @@ public class CrashSdkUtil {
         }
         synchronized (VersionStats.dumpFiles) {
             for (String entry : VersionStats.dumpFileKeys) {
-                Object[] dumpFileTriple = VersionStats.dumpFiles.get(entry);
-                int fileType = ((Integer) dumpFileTriple[0]).intValue();
+                Object[] dumpFile = VersionStats.dumpFiles.get(entry);
+                int fileType = ((Integer) dumpFile[0]).intValue();
                 // Only file types that share a bit with this mask are passed to native; the others
                 // are skipped.
                 if ((1048833 & fileType) != 0) {
-                    JNIBridge.nativeAddDumpFile(entry, (String) dumpFileTriple[1], ((Boolean) dumpFileTriple[2]).booleanValue(), ((Boolean) dumpFileTriple[3]).booleanValue(), fileType, ((Boolean) dumpFileTriple[4]).booleanValue());
+                    JNIBridge.nativeAddDumpFile(entry, (String) dumpFile[1], ((Boolean) dumpFile[2]).booleanValue(), ((Boolean) dumpFile[3]).booleanValue(), fileType, ((Boolean) dumpFile[4]).booleanValue());
                 }
             }
         }
@@ -118,14 +118,13 @@ public class CrashSdkUtil {
     }
 
     /**
-     * A configured content value is returned with underscores turned into hyphens, so "1_2_3"
-     * becomes "1-2-3". If it is blank, the cached dexCrc value is used instead.
+     * A configured app version is returned with underscores turned into hyphens, so "1_2_3"
+     * becomes "1-2-3". If it is blank, the cached CRC of classes.dex is used instead.
      */
     public static String getAppVersion() {
-        if (CrashLog.isBlank(crashInfo.content)) {
-            String version = dexCrc;
-            if (version != null) {
-                return version;
+        if (CrashLog.isBlank(crashInfo.appVersion)) {
+            if (dexCrc != null) {
+                return dexCrc;
             }
             // Without a configured value, the CRC of the APK's classes.dex is used
             ZipFile zipFile = null;
@@ -151,11 +150,11 @@ public class CrashSdkUtil {
             }
             return dexCrc;
         }
-        String content = crashInfo.content;
-        if (content != null && content.contains("_")) {
-            return content.replaceAll("_", "-");
+        String appVersion = crashInfo.appVersion;
+        if (appVersion != null && appVersion.contains("_")) {
+            return appVersion.replaceAll("_", "-");
         }
-        return content;
+        return appVersion;
     }
 
     public static String getTagsPath() {
@@ -166,35 +165,33 @@ public class CrashSdkUtil {
     }
 
     public static String getProductName() {
-        // A blank tag falls back to the stats id. Otherwise underscores are replaced as in
+        // A blank product name falls back to the stats id. Otherwise underscores are replaced as in
         // getAppVersion.
-        if (CrashLog.isBlank(crashInfo.tag)) {
+        if (CrashLog.isBlank(crashInfo.productName)) {
             return VersionStats.getStatsId();
         }
-        String tag = crashInfo.tag;
-        if (tag == null || !tag.contains("_")) {
-            return tag;
+        String productName = crashInfo.productName;
+        if (productName == null || !productName.contains("_")) {
+            return productName;
         }
 
-        return tag.replaceAll("_", "-");
+        return productName.replaceAll("_", "-");
     }
 
     public static String getVersionName() {
-        if (CrashLog.isBlank(crashInfo.path)) {
-            // A blank path defaults to "release".
+        if (CrashLog.isBlank(crashInfo.versionName)) {
+            // A blank version name defaults to "release".
             return "release";
         }
-        return crashInfo.path;
+        return crashInfo.versionName;
     }
 
     public static void prepareDirs() {
-        String path = CrashStateManager.sessionPath;
         CrashStateManager.ensureDirectory(getDumpPath());
         CrashStateManager.ensureDirectory(getTagsPath());
         // The crash directory is created here only when debug is enabled.
         if (config.enableDebug) {
-            path = getCrashDir();
-            File dir = new File(path);
+            File dir = new File(getCrashDir());
             if (!dir.exists()) {
                 dir.mkdirs();
             }
@@ -209,23 +206,22 @@ public class CrashSdkUtil {
     public static String getCrashDir() {
         if (crashDir == null) {
             if (!CrashLog.isBlank(config.crashDirectory)) {
-                String trim = config.crashDirectory.trim();
-                String str = trim.endsWith(File.separator) ? trim : trim + File.separator;
-                crashDir = str;
+                String dir = config.crashDirectory.trim();
+                crashDir = dir.endsWith(File.separator) ? dir : dir + File.separator;
             } else {
-                String str2 = "/sdcard";
+                String storageRoot = "/sdcard";
                 // Isolated processes use "/sdcard" without querying Environment. The same default
                 // is kept if that query throws.
                 if (CrashStateManager.isIsolatedProcess()) {
-                    str2 = "/sdcard";
+                    storageRoot = "/sdcard";
                 } else {
                     try {
-                        str2 = Environment.getExternalStorageDirectory().getPath();
+                        storageRoot = Environment.getExternalStorageDirectory().getPath();
                     } catch (Throwable th) {
                         CrashLog.logError(th, false);
                     }
                 }
-                StringBuilder builder = new StringBuilder(str2);
+                StringBuilder builder = new StringBuilder(storageRoot);
                 builder.append(File.separatorChar);
                 builder.append(config.logsDirectory);
                 builder.append(File.separatorChar);

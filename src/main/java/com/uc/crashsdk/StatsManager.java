@@ -37,8 +37,8 @@ public class StatsManager {
         CrashStateManager.withFileLock(WaManager.lock, countPath, new ActionRunnable(352, new Object[]{countPath}));
     }
 
-    public static void addStat(int type, int n) {
-        CrashStateManager.withFileLock(counters, CrashStateManager.getStatPath(), new ActionRunnable(751, new Object[]{type, n}));
+    public static void addStat(int type, int value) {
+        CrashStateManager.withFileLock(counters, CrashStateManager.getStatPath(), new ActionRunnable(751, new Object[]{type, value}));
     }
 
     public static void ensureLoaded() {

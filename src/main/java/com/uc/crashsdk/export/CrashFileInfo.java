@@ -2,22 +2,22 @@ package com.uc.crashsdk.export;
 
 public class CrashFileInfo {
 
-    public String tag;
-    public String path;
-    public String content;
+    public String productName;
+    public String versionName;
+    public String appVersion;
 
     public CrashFileInfo() {
-        this.tag = null;
-        this.path = null;
-        this.content = null;
+        this.productName = null;
+        this.versionName = null;
+        this.appVersion = null;
     }
 
     /**
      * Copies the three references. A null argument throws NullPointerException.
      */
     public CrashFileInfo(CrashFileInfo other) {
-        this.tag = other.tag;
-        this.path = other.path;
-        this.content = other.content;
+        this.productName = other.productName;
+        this.versionName = other.versionName;
+        this.appVersion = other.appVersion;
     }
 }
