@@ -24,7 +24,6 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityDestroyed(Activity activity) {
         if (CrashSdkUtil.config.enableEvents) {
-            String sessionPath = CrashStateManager.sessionPath;
             Map<Activity, Integer> map = CrashStateManager.activityMap;
             synchronized (map) {
                 // Destroyed activities are removed rather than marked, so an empty map means none
@@ -60,8 +59,8 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
     }
 
     // State 1 means the activity is visible, 2 that it is not
-    public final void recordActivityState(Activity activity, int i) {
-        if (1 == i) {
+    public final void recordActivityState(Activity activity, int state) {
+        if (1 == state) {
             // The visible activity's short component name is sent to native. Non-visible events
             // clear it to "".
             CrashStateManager.cachedLabel = activity.getComponentName().flattenToShortString();
@@ -72,23 +71,22 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
             JNIBridge.setString(129, CrashStateManager.cachedLabel);
         }
         if (CrashSdkUtil.config.enableEvents) {
-            String sessionPath = CrashStateManager.sessionPath;
             Map<Activity, Integer> map = CrashStateManager.activityMap;
             // The map write and the recomputation share one lock, so the scan sees the entry just
             // stored.
             synchronized (map) {
-                map.put(activity, i);
-                updateForeground(i);
+                map.put(activity, state);
+                updateForeground(state);
             }
         }
     }
 
-    public final void updateForeground(int i) {
+    public final void updateForeground(int state) {
         if (CrashCore.isSkipped()) {
             CrashSdkUtil.isDisabled();
             return;
         }
-        boolean visible = 1 == i;
+        boolean visible = 1 == state;
         // The app stays in the foreground while any tracked activity is still visible
         if (!visible) {
             for (Map.Entry<Activity, Integer> entry : CrashStateManager.activityMap.entrySet()) {
@@ -112,8 +110,7 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
                 CrashStateManager.isExited = true;
                 if (!CrashStateManager.isIsolatedProcess()) {
                     if (!CrashCore.isSkipped()) {
-                        String logPath = CrashSdkUtil.getTagsPath();
-                        CrashStateManager.ensureDirectory(logPath);
+                        CrashStateManager.ensureDirectory(CrashSdkUtil.getTagsPath());
                         if (CrashStateManager.useNative) {
                             JNIBridge.setFlag(26, CrashStateManager.isExited);
                         }

@@ -23,7 +23,7 @@ public class CrashSdkSwitch {
 
     public static String getProcessName() {
         if (processName == null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 processName = Application.getProcessName();
             } else {
                 processName = CrashLog.readFile(new File("/proc/self/cmdline"), 256, true);

@@ -19,7 +19,6 @@ import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.util.Locale;
 import java.util.WeakHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Tracks the foreground/background state of the app and persists it to marker files
@@ -396,8 +395,7 @@ public class CrashStateManager {
             if (useNative) {
                 ctaExists = JNIBridge.queryLong(15) == 1L;
             } else {
-                String ctaPath = getCtaPath();
-                ctaExists = new File(ctaPath).exists();
+                ctaExists = new File(getCtaPath()).exists();
             }
             stateChecked = true;
         }
@@ -433,7 +431,6 @@ public class CrashStateManager {
             }
         }
 
-        AtomicBoolean switchFlag = CrashSdkSwitch.switchFlag;
         boolean isolated = isIsolatedProcess();
 
         // Long-background remediation for stale crash state
@@ -564,16 +561,16 @@ public class CrashStateManager {
      */
     public static int getStateCode() {
         ensureInitialized();
-        boolean isActive = hasCrashState;
+        boolean crashed = hasCrashState;
         ensureInitialized();
         if (stateBackground) {
-            return isActive ? 3 : 6;
+            return crashed ? 3 : 6;
         }
         ensureInitialized();
         if (stateForeground) {
-            return isActive ? 2 : 5;
+            return crashed ? 2 : 5;
         }
-        return isActive ? 4 : 1;
+        return crashed ? 4 : 1;
     }
 
     public static void clearStateFiles() {
@@ -581,8 +578,7 @@ public class CrashStateManager {
         if (!cleanupDone) {
             cleanupDone = true;
             try {
-                String journalPath = getJournalPath();
-                new File(journalPath).delete();
+                new File(getJournalPath()).delete();
             } catch (Throwable t) {
                 CrashLog.logError(t, false);
             }
@@ -602,8 +598,7 @@ public class CrashStateManager {
                 if (useNative) {
                     JNIBridge.queryLong(16);
                 } else {
-                    File ctaFile = new File(getCtaPath());
-                    ctaFile.delete();
+                    new File(getCtaPath()).delete();
                 }
             } catch (Throwable t) {
                 CrashLog.logError(t, false);
@@ -627,11 +622,9 @@ public class CrashStateManager {
                 if (!initialized) {
                     ensureDirectory(CrashSdkUtil.getTagsPath());
 
-                    String sessionPath = getSessionPath();
-                    File sessionFile = new File(sessionPath);
+                    File sessionFile = new File(getSessionPath());
                     String sessionContent = CrashLog.readFile(sessionFile, 8, false);
-                    String journalPath = getJournalPath();
-                    File journalFile = new File(journalPath);
+                    File journalFile = new File(getJournalPath());
                     if (ctnPath == null) {
                         ctnPath = buildPrefixedPath("ctn");
                     }

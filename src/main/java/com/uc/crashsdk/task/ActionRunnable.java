@@ -2,8 +2,7 @@ package com.uc.crashsdk.task;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.os.HandlerThread;
+import android.text.format.DateUtils;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 
@@ -24,7 +23,6 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -56,14 +54,12 @@ public class ActionRunnable implements Runnable {
   
   @Override
   public void run() {
-    boolean state;
+    boolean isNewVersion;
     switch (this.action) {
       case 10: {
-        Object[] asyncArgs = this.args;
-        HandlerThread workerThread = TaskScheduler.workerThread;
         if (this.action == 10) {
           // args[0] must be a Runnable.
-          Runnable task = (Runnable) asyncArgs[0];
+          Runnable task = (Runnable) this.args[0];
           HashMap map = TaskScheduler.pendingTasks;
           // Drop the pending entry before the wrapped task runs
           synchronized (map) {
@@ -77,34 +73,30 @@ public class ActionRunnable implements Runnable {
         break;
       }
       case 500: {
-        boolean active = SyncState.active;
         if (this.action == 500)
           synchronized (SyncState.lock) {
             // pending is cleared before setActive, so the check below only sees a value set during
             // this call.
             SyncState.pending = null;
             // Active only outside the main process.
-            SyncState.setActive(CrashStateManager.isMainProcess() ^ true);
+            SyncState.setActive(!CrashStateManager.isMainProcess());
             if (CrashLog.isPendingSet(SyncState.pending))
               WaManager.uploadPending(SyncState.pending);
           }
         break;
       }
       case 700: {
-        Map<String, SparseIntArray> map = StatsManager.counters;
         if (this.action == 700)
           StatsManager.flushAll(false);
         break;
       }
       case 800: {
-        Context context = CrashLog.appContext;
         if (this.action == 800)
           CrashLog.flushLogs();
         break;
       }
       case 201:
       case 202: {
-        String logPath = VersionStats.dir;
         if (this.action == 201) {
           CrashSdkUtil.isDisabled();
           System.currentTimeMillis();
@@ -118,19 +110,19 @@ public class ActionRunnable implements Runnable {
         } else if (this.action == 202) {
           VersionStats.checkVersion();
           // Built as product/versionName/appVersion with Locale.US formatting.
-          String newVersion = String.format(Locale.US, "%s/%s/%s", new Object[] { CrashSdkUtil.getProductName(), CrashSdkUtil.getVersionName(), CrashSdkUtil.getAppVersion() });
+          String newVersion = String.format(Locale.US, "%s/%s/%s", CrashSdkUtil.getProductName(), CrashSdkUtil.getVersionName(), CrashSdkUtil.getAppVersion());
           VersionStats.currentVersion = VersionStats.readVersion();
           if (CrashStateManager.useNative)
             JNIBridge.setString(128, VersionStats.currentVersion);
-          // state is true when the stored version differs from the one built now. Saving it below
-          // means the cleanup runs only on the first start of each new version.
-          state = true ^ newVersion.equals(VersionStats.currentVersion);
+          // isNewVersion is true when the stored version differs from the one built now. Saving it
+          // below means the cleanup runs only on the first start of each new version.
+          isNewVersion = !newVersion.equals(VersionStats.currentVersion);
           // The version is saved even when enableSystemInfo is off, so a later start with it on
           // does not trigger the cleanup for this version.
-          if (state)
+          if (isNewVersion)
             VersionStore.saveVersion(CrashStateManager.getVersionPath(), newVersion);
-          if (state && CrashSdkUtil.config.enableSystemInfo) {
-            String.format(Locale.US, "Is new version ('%s' -> '%s'), deleting old stats data!", new Object[] { VersionStats.currentVersion, newVersion });
+          if (isNewVersion && CrashSdkUtil.config.enableSystemInfo) {
+            String.format(Locale.US, "Is new version ('%s' -> '%s'), deleting old stats data!", VersionStats.currentVersion, newVersion);
             CrashSdkUtil.isDisabled();
             CrashStateManager.ensureDirectory(CrashSdkUtil.getTagsPath());
             // The in-memory flags are reset before the files are deleted, so the state matches the
@@ -170,7 +162,6 @@ public class ActionRunnable implements Runnable {
                     }
                   }  
                 if (matched) {
-                  String filePath = file.getPath();
                   CrashSdkUtil.isDisabled();
                   CrashLog.deleteRecursive(file);
                 } 
@@ -186,11 +177,10 @@ public class ActionRunnable implements Runnable {
       case 102:
       case 103:
       case 104: {
-        String sessionPath = CrashStateManager.sessionPath;
         switch (this.action) {
           case 100: {
             // Recover the activity states from the ActivityThread through reflection
-            Object loadedApk = CrashStateManager.getFieldValue((Application) CrashLog.appContext, Application.class, "mLoadedApk");
+            Object loadedApk = CrashStateManager.getFieldValue(CrashLog.appContext, Application.class, "mLoadedApk");
             Object activityThread;
             // Falls back to ActivityThread.currentActivityThread() when LoadedApk or its
             // mActivityThread field cannot be read.
@@ -288,7 +278,6 @@ public class ActionRunnable implements Runnable {
             WaManager.scheduleRepeat(1, 70000L);
             StatsManager.addStat(102, 1);
             if (CrashStateManager.isMainProcess()) {
-              AtomicBoolean stateFlag = CrashCore.stateFlag;
               // Run another scan 7 seconds later
               TaskScheduler.postDelayed(1, new ActionRunnable(409), 7000L);
             }
@@ -302,7 +291,6 @@ public class ActionRunnable implements Runnable {
       case 302:
       case 303: {
         Object[] params = this.args;
-        Object lock = WaManager.lock;
         switch (this.action) {
           case 301:
             WaManager.reportPv((Integer) params[0], false);
@@ -317,9 +305,6 @@ public class ActionRunnable implements Runnable {
                   break;
                 }
                 WaManager.pvSent = true;
-              }
-              if (VersionStats.version.equals("2.0")) {
-                String versionSessionPath = CrashStateManager.sessionPath;
               }
               File pvFile = new File(CrashSdkUtil.getTagsPath() + "pv.wa");
               String content = CrashLog.readText(pvFile);
@@ -340,7 +325,6 @@ public class ActionRunnable implements Runnable {
                   pvItem.addValue("pv", 1L);
                   pvItem.addValue("npv", 1L);
                 }
-                String requestUrl = CrashCore.reportKey;
                 boolean canUpload = true;
                 // 28800000 ms is 8 hours, so pv data is uploaded at most once per 8 hours. A time
                 // of 0 means nothing was uploaded yet.
@@ -348,7 +332,7 @@ public class ActionRunnable implements Runnable {
                   canUpload = false;
                 if (canUpload) {
                   String statText = pvItem.toText(true, true, false);
-                  boolean success = WaManager.upload(requestUrl, statText);
+                  boolean success = WaManager.upload(CrashCore.reportKey, statText);
                   // Only a successful upload resets the fields, time and pid. After a failure the
                   // counts keep adding up in pv.wa.
                   if (success) {
@@ -404,7 +388,6 @@ public class ActionRunnable implements Runnable {
       case 451:
       case 452: {
         Object[] params = this.args;
-        AtomicBoolean stateFlag = CrashCore.stateFlag;
         if (this.action == 451) {
           String path = (String) params[0];
           CrashCore.DailyCounter counter = (CrashCore.DailyCounter) params[1];
@@ -417,7 +400,7 @@ public class ActionRunnable implements Runnable {
               if (matcher.find()) {
                 long time = Long.parseLong(matcher.group(1));
                 // Only records of the last 24 hours are restored
-                if (System.currentTimeMillis() - time < 86400000L) {
+                if (System.currentTimeMillis() - time < DateUtils.DAY_IN_MILLIS) {
                   counter.total = Long.parseLong(matcher.group(2));
                   counter.count = Integer.parseInt(matcher.group(3));
                   counter.limit = Integer.parseInt(matcher.group(4));
@@ -448,7 +431,6 @@ public class ActionRunnable implements Runnable {
       case 353:
       case 354: {
         Object[] params = this.args;
-        Object lock = WaManager.lock;
         switch (this.action) {
           case 351: {
             String path = (String) params[0];
@@ -628,13 +610,11 @@ public class ActionRunnable implements Runnable {
       case 752:
       case 753: {
         Object[] params = this.args;
-        Map<String, SparseIntArray> counters = StatsManager.counters;
         switch (this.action) {
           case 751: {
             int type = (Integer) params[0];
             int value = (Integer) params[1];
             try {
-              String sessionPath = CrashStateManager.sessionPath;
               // A failure to create the log directory is only logged, and the count is still
               // attempted.
               CrashStateManager.ensureDirectory(CrashSdkUtil.getTagsPath());
@@ -662,7 +642,6 @@ public class ActionRunnable implements Runnable {
                 CrashLog.logError(t, false);
               }
               StringBuffer countData = StatsManager.readFile(statFile);
-              Context context = CrashLog.appContext;
               // Covers both an unreadable file and an empty one.
               boolean isEmpty = countData == null || countData.length() == 0;
               // A new stat file starts with the process name header
@@ -689,7 +668,6 @@ public class ActionRunnable implements Runnable {
             synchronized (StatsManager.statTypes) {
               File statFile = new File(path);
               StringBuffer countData = StatsManager.readFile(statFile);
-              Context context = CrashLog.appContext;
               if (countData == null || countData.length() == 0) {
                 break;
               }
@@ -719,12 +697,12 @@ public class ActionRunnable implements Runnable {
                     WaManager.recordCount(procName, type, count);
                     Map<String, SparseIntArray> countMap = StatsManager.counters;
                     synchronized (countMap) {
-                      SparseIntArray sparseIntArray = countMap.get(procName);
-                      if (sparseIntArray == null) {
-                        sparseIntArray = new SparseIntArray();
-                        countMap.put(procName, sparseIntArray);
+                      SparseIntArray counts = countMap.get(procName);
+                      if (counts == null) {
+                        counts = new SparseIntArray();
+                        countMap.put(procName, counts);
                       }
-                      sparseIntArray.put(type, sparseIntArray.get(type, 0) + count);
+                      counts.put(type, counts.get(type, 0) + count);
                     }
                     StatsManager.writeCount(countData, name, 0);
                     needSave = true;
