@@ -204,18 +204,18 @@ public class ActionRunnable implements Runnable {
               Object activities = CrashStateManager.getFieldValue(activityThread, null, "mActivities");
               if (activities != null) {
                 try {
-                  Iterator i = ((Map) activities).entrySet().iterator();
+                  Iterator entries = ((Map) activities).entrySet().iterator();
                   boolean foundActivity = false;
                   boolean foreground = false;
-                  while (i.hasNext()) {
-                    Object o = ((Map.Entry) i.next()).getValue();
-                    if (o != null) {
-                      Activity activity = (Activity) CrashStateManager.getFieldValue(o, null, "activity");
+                  while (entries.hasNext()) {
+                    Object record = ((Map.Entry) entries.next()).getValue();
+                    if (record != null) {
+                      Activity activity = (Activity) CrashStateManager.getFieldValue(record, null, "activity");
                       if (activity != null) {
                         // A null field value throws on unboxing. The catch below then ends the
                         // whole scan, and the foreground state is not updated.
-                        boolean paused = (Boolean) CrashStateManager.getFieldValue(o, null, "paused");
-                        boolean stopped = (Boolean) CrashStateManager.getFieldValue(o, null, "stopped");
+                        boolean paused = (Boolean) CrashStateManager.getFieldValue(record, null, "paused");
+                        boolean stopped = (Boolean) CrashStateManager.getFieldValue(record, null, "stopped");
                         WeakHashMap<Activity, Integer> activityMap = CrashStateManager.activityMap;
                         synchronized (activityMap) {
                           // 1 marks an activity that is neither paused nor stopped; every other
