@@ -55,38 +55,38 @@ class BatteryChangedBroadcast : BroadcastReceiver() {
         if (binding != null || !config.isBatteryOn() || path.isEmpty()) {
             return
         }
-        val b = WallpaperFloatBatteryLayoutBinding.inflate(LayoutInflater.from(context))
+        val layout = WallpaperFloatBatteryLayoutBinding.inflate(LayoutInflater.from(context))
         val bitmap = BitmapFactory.decodeFile(path)
         if (bitmap != null) {
-            b.wallpaperIvThumb.setImageBitmap(bitmap)
-            b.wallpaperBatterVideoview.visibility = View.GONE
+            layout.wallpaperIvThumb.setImageBitmap(bitmap)
+            layout.wallpaperBatterVideoview.visibility = View.GONE
         } else {
-            b.wallpaperBatterVideoview.setUrl(path)
-            b.wallpaperBatterVideoview.setLooping(true)
-            b.wallpaperBatterVideoview.setMute(config.isMuted())
-            b.wallpaperBatterVideoview.start()
+            layout.wallpaperBatterVideoview.setUrl(path)
+            layout.wallpaperBatterVideoview.setLooping(true)
+            layout.wallpaperBatterVideoview.setMute(config.isMuted())
+            layout.wallpaperBatterVideoview.start()
         }
-        b.wallpaperBatterVoiceIv.isSelected = !config.isMuted()
-        b.wallpaperBatterVoiceIv.setOnClickListener {
+        layout.wallpaperBatterVoiceIv.isSelected = !config.isMuted()
+        layout.wallpaperBatterVoiceIv.setOnClickListener {
             config.setMuted(!config.isMuted())
-            b.wallpaperBatterVideoview.setMute(config.isMuted())
+            layout.wallpaperBatterVideoview.setMute(config.isMuted())
             it.isSelected = !config.isMuted()
         }
         val now = Date()
-        b.wallpaperBatteryLevelTv.text = "$level%"
-        b.wallpaperBatteryMinuteTv.text = SimpleDateFormat("HH:mm", Locale.CHINA).format(now)
-        b.wallpaperBatteryMonthTv.text = SimpleDateFormat("MM月dd日 EEEE", Locale.CHINA).format(now)
-        b.wallpaperBatterBackIv.setOnClickListener { hide(context) }
-        b.wallpaperBatteryBtn.setOnClickListener { hide(context) }
+        layout.wallpaperBatteryLevelTv.text = "$level%"
+        layout.wallpaperBatteryMinuteTv.text = SimpleDateFormat("HH:mm", Locale.CHINA).format(now)
+        layout.wallpaperBatteryMonthTv.text = SimpleDateFormat("MM月dd日 EEEE", Locale.CHINA).format(now)
+        layout.wallpaperBatterBackIv.setOnClickListener { hide(context) }
+        layout.wallpaperBatteryBtn.setOnClickListener { hide(context) }
         (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
-            .addView(b.root, FloatWindow.overlayParams(0))
-        binding = b
+            .addView(layout.root, FloatWindow.overlayParams(0))
+        binding = layout
     }
 
     private fun hide(context: Context) {
-        val b = binding ?: return
-        b.wallpaperBatterVideoview.release()
-        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeView(b.root)
+        val layout = binding ?: return
+        layout.wallpaperBatterVideoview.release()
+        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeView(layout.root)
         binding = null
     }
 }

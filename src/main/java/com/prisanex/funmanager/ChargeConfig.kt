@@ -13,7 +13,7 @@ class ChargeConfig private constructor() {
     private var batteryOn = true
 
     private var muted: Boolean = false
-    private  var chargeFilePath = ""
+    private var chargeFilePath = ""
 
     object Holder {
         val INSTANCE = ChargeConfig()

@@ -1,5 +1,6 @@
 package com.prisanex.funmanager;
 
+import com.iab.omid.library.mmadbridge.d.AppUtil;
 import com.module.floatwindow.FloatWindow;
 
 public final class FloatWindowStartTask implements Runnable {
@@ -7,14 +8,12 @@ public final class FloatWindowStartTask implements Runnable {
 
     @Override
     public final void run() {
-        SkinManager skinManager = this.owner;
         // Locking on the manager means only the first of several start tasks creates and shows a
         // window; later ones find it set.
-        synchronized (skinManager) {
-            if (skinManager.floatWindow == null) {
-                skinManager.floatWindow = new FloatWindow(com.iab.omid.library.mmadbridge.d.AppUtil.appContext);
-                FloatWindow floatWindow = skinManager.floatWindow;
-                floatWindow.show();
+        synchronized (this.owner) {
+            if (this.owner.floatWindow == null) {
+                this.owner.floatWindow = new FloatWindow(AppUtil.appContext);
+                this.owner.floatWindow.show();
             }
         }
     }

@@ -5,10 +5,9 @@ public final class FloatWindowStopTask implements Runnable {
 
     @Override
     public final void run() {
-        SkinManager skinManager = this.owner;
         // The window is hidden and the field cleared, so a later start task builds a new one.
-        if (skinManager.floatWindow != null) {
-            skinManager.floatWindow.dismiss();
+        if (this.owner.floatWindow != null) {
+            this.owner.floatWindow.dismiss();
             this.owner.floatWindow = null;
         }
     }

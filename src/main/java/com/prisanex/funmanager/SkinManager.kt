@@ -61,7 +61,6 @@ open class SkinManager {
         return SpUtil.get("skin_file_path", "")
     }
 
-    @Throws(InterruptedException::class)
     public fun setChargeWmType(wmType: Int) {
         SpUtil.put("charge_wmtype", wmType)
     }
@@ -127,10 +126,6 @@ open class SkinManager {
             val packageName =
                 foregroundChecker!!.detector.getForegroundPackage(AppUtil.appContext)
             // A null or empty result skips this tick; the next run 10 ms later tries again.
-            if (TextUtils.isEmpty(packageName)) {
-                return
-            }
-
             if (TextUtils.isEmpty(packageName)) {
                 return
             }
