@@ -6,6 +6,7 @@ import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -44,7 +45,7 @@ public abstract class BaseWallpaperFlow {
         } else {
             PopupInfo info = new PopupInfo();
             info.isCenterHorizontal = true;
-            info.offsetY = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
+            info.offsetY = BarUtils.getStatusBarHeight();
             info.popupAnimation = PopupAnimation.TranslateFromTop;
 
             BasePopupView tipsDialog = new PermissTipsPopup(context);
@@ -54,8 +55,8 @@ public abstract class BaseWallpaperFlow {
 
             // The set comes from a fixed two-entry list, so the background-location branch below
             // never runs for this request.
-            String[] strArr = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            List<String> permissionList = new ArrayList<>(Arrays.asList(strArr));
+            String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            List<String> permissionList = new ArrayList<>(Arrays.asList(storagePermissions));
             Set<String> permissions = new HashSet<>(permissionList);
             Set<String> skippedPermissions = new HashSet<>();
             boolean requireBackgroundLocation;
@@ -68,11 +69,11 @@ public abstract class BaseWallpaperFlow {
                 int targetSdkVersion = fragment.getContext().getApplicationInfo().targetSdkVersion;
                 // On API 30+ with target 30+, background location is requested apart from the
                 // rest; below API 29 it is skipped.
-                if (sdkInt >= 30 && targetSdkVersion >= 30) {
+                if (sdkInt >= Build.VERSION_CODES.R && targetSdkVersion >= Build.VERSION_CODES.R) {
                     permissions.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     requireBackgroundLocation = true;
                 } else {
-                    if (sdkInt < 29) {
+                    if (sdkInt < Build.VERSION_CODES.Q) {
                         permissions.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                         skippedPermissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     }

@@ -6,8 +6,7 @@ public final class ManagerFlowCallback implements FlowCallback {
     @Override
     public final void onResult(boolean granted) {
         // Dispatches whether or not permission was granted; the flag is not read.
-        WallpaperFlowManager flowManager = this.manager;
-        flowManager.dispatch();
+        this.manager.dispatch();
     }
 
     public ManagerFlowCallback(WallpaperFlowManager wallpaperFlowManager) {

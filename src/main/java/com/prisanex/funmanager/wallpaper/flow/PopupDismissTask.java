@@ -8,31 +8,27 @@ import com.prisanex.funmanager.wallpaper.set.DownloadCallback;
 public final class PopupDismissTask implements Runnable {
     public final LauncherFlowCallback.DownloadListener owner;
     public final BasePopupView view;
-    public final String text;
+    public final String path;
 
     @Override
     public final void run() {
-        LauncherFlowCallback.DownloadListener listener = owner;
-        BasePopupView popupView = view;
-        String str = text;
-        // The popup is always dismissed, but the result is passed on only for non-empty text; null
+        // The popup is always dismissed, but the result is passed on only for a non-empty path; null
         // or empty delivers nothing.
-        popupView.dismiss();
-        if (!TextUtils.isEmpty(str)) {
+        view.dismiss();
+        if (!TextUtils.isEmpty(path)) {
             // The parent flow must be a WallpaperFlowManager, or this cast throws.
-            WallpaperFlowManager wallpaperFlowManager = (WallpaperFlowManager) listener.parent.flow;
-            String s = "type：" + wallpaperFlowManager.type;
+            WallpaperFlowManager wallpaperFlowManager = (WallpaperFlowManager) owner.parent.flow;
             DownloadCallback downloadCallback = wallpaperFlowManager.currentTask;
             // currentTask is null until a dispatch has set one.
             if (downloadCallback != null) {
-                downloadCallback.onDownloaded(str);
+                downloadCallback.onDownloaded(path);
             }
         }
     }
 
-    public PopupDismissTask(LauncherFlowCallback.DownloadListener downloadListener, BasePopupView basePopupView, String str) {
+    public PopupDismissTask(LauncherFlowCallback.DownloadListener downloadListener, BasePopupView basePopupView, String path) {
         this.owner = downloadListener;
         this.view = basePopupView;
-        this.text = str;
+        this.path = path;
     }
 }

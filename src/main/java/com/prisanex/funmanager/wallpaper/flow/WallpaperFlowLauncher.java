@@ -8,8 +8,7 @@ public final class WallpaperFlowLauncher {
      * next step.
      */
     public final void launch() {
-        WallpaperFlowManager wallpaperFlowManager = this.flow;
-        wallpaperFlowManager.requestStoragePermission(new LauncherFlowCallback(wallpaperFlowManager));
+        this.flow.requestStoragePermission(new LauncherFlowCallback(this.flow));
     }
 
     public WallpaperFlowLauncher(WallpaperFlowManager wallpaperFlowManager) {

@@ -50,9 +50,9 @@ public class WallpaperFlowManager extends BaseWallpaperFlow {
             this.currentTask = new ToastDownloadCallback();
             requestStoragePermission(new LauncherFlowCallback(this));
         } else if (WallpaperFlow.Type.skin == type) {
-            SkinWallpaperSetter setter2 = new SkinWallpaperSetter(this.context, this.fragment, this.template);
-            this.currentTask = setter2;
-            setter2.showSkinPopup(this.launcher);
+            SkinWallpaperSetter skinSetter = new SkinWallpaperSetter(this.context, this.fragment, this.template);
+            this.currentTask = skinSetter;
+            skinSetter.showSkinPopup(this.launcher);
         }
     }
 }
