@@ -20,9 +20,6 @@ class PermissionResultCallback(
     ) {
         // The result does not change the flow: the popup closes and block runs even when some
         // permissions are denied.
-        if (!allGranted) {
-            "These permissions are denied: $deniedList"
-        }
         // The popup closes before block runs, so anything block opens is not covered by it.
         popup.dismiss()
         block()

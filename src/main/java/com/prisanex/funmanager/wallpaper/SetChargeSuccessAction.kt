@@ -19,7 +19,7 @@ class SetChargeSuccessAction(private val host: WallpaperHost): (String)->Unit{
             // stored.
             ChargeConfig.Holder.INSTANCE.registerBatteryReceiver()
             //弹出窗口
-            SetChargeSuccessDialog.Companion.show(
+            SetChargeSuccessDialog.show(
                 host.context,
                 templete.wmtype
             )

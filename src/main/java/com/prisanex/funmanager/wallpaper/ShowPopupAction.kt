@@ -9,6 +9,6 @@ class ShowPopupAction(private val host: WallpaperHost) : () -> Unit {
      * SetChargeSuccessAction.
      */
     override fun invoke() {
-        host.requestPermission(isNeedShowNotToOpenDialog = true, block = SetChargeSuccessAction(host))
+        host.requestPermission(deliverPath = true, block = SetChargeSuccessAction(host))
     }
 }

@@ -14,7 +14,7 @@ class SkinDownloadSuccessAction(private val host: WallpaperHost) : (String) -> U
     override fun invoke(filePath: String) {
         ToastHelper.getInstance().show("设置成功")
         // The path is stored under the key skin_file_path before the watch starts.
-        SkinManager.getInstance().also { sk ->
+        SkinManager.getInstance().also { skinManager ->
             runBlocking(
                 block = PutStringBlock(
                     filePath,
@@ -24,10 +24,10 @@ class SkinDownloadSuccessAction(private val host: WallpaperHost) : (String) -> U
             )
             // The watch starts whether or not a template is present; only the type update needs
             // one.
-            sk.startForegroundWatch()
-            val preview: WallpaperTemplete? = host.wallpaperTemplete
-            if (preview != null) {
-                SkinManager.getInstance().setChargeWmType(preview.wmtype)
+            skinManager.startForegroundWatch()
+            val template: WallpaperTemplete? = host.wallpaperTemplete
+            if (template != null) {
+                SkinManager.getInstance().setChargeWmType(template.wmtype)
             }
         }
     }

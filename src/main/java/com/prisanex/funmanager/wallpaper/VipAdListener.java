@@ -5,7 +5,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 public final class VipAdListener implements VideoRewardListener {
     public final WallpaperFlow flow;
-    public final WallpaperFlow.Type callback;
+    public final WallpaperFlow.Type type;
 
     /**
      * Completion and skip do nothing, so the flow waits until a reward arrives.
@@ -21,7 +21,7 @@ public final class VipAdListener implements VideoRewardListener {
         if (basePopupView != null) {
             basePopupView.dismiss();
         }
-        this.flow.continueWith(new RewardEarnedStep(this.callback, this.flow));
+        this.flow.continueWith(new RewardEarnedStep(this.type, this.flow));
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class VipAdListener implements VideoRewardListener {
 
     public VipAdListener(WallpaperFlow wallpaperFlow, WallpaperFlow.Type type) {
         this.flow = wallpaperFlow;
-        this.callback = type;
+        this.type = type;
     }
 }

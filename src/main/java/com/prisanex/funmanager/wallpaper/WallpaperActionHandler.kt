@@ -2,7 +2,6 @@ package com.prisanex.funmanager.wallpaper
 
 import android.content.Intent
 import android.os.Build
-import androidx.activity.result.ActivityResultLauncher
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.lxj.xpopup.core.BasePopupView
@@ -33,7 +32,7 @@ class WallpaperActionHandler(
             }
 
             WallpaperHost.ActionType.Lock -> {
-                host.requestPermission(isNeedShowNotToOpenDialog = true, block = PermissionGrantedNoOp)
+                host.requestPermission(deliverPath = true, block = PermissionGrantedNoOp)
             }
 
             WallpaperHost.ActionType.Float -> {
@@ -41,13 +40,12 @@ class WallpaperActionHandler(
                 // withPermission.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!PermissionUtils.isGrantedDrawOverlays()) { // 是否已有悬浮窗权限
-                        val launcher: ActivityResultLauncher<Intent> = host.launcher
                         val intent: Intent = Intent(host.context, PermissTipsDialog::class.java)
                         intent.putExtra(
                             "title",
                             "悬浮窗"
                         )
-                        launcher.launch(intent)
+                        host.launcher.launch(intent)
                         // Returning here skips withPermission; nothing more happens until the
                         // launched screen returns.
                         return
@@ -69,7 +67,7 @@ class WallpaperActionHandler(
                     wxQQPopup.show()
                 } else {
                     // Here, or after the popup's next, the result goes to SkinDownloadSuccessAction.
-                    host.requestPermission(isNeedShowNotToOpenDialog = true, block = SkinDownloadSuccessAction(host))
+                    host.requestPermission(deliverPath = true, block = SkinDownloadSuccessAction(host))
                 }
             }
         }

@@ -12,26 +12,26 @@ import kotlin.jvm.internal.Ref
  * 壁纸文件下载回调：更新进度弹窗，下载完成 1 秒后关闭弹窗，并按需把文件路径交给 [block]。
  *
  * @param filePathRef 下载文件路径的引用，回调时读取其当前值。
- * @param isNeedShowNotToOpenDialog 下载完成后是否把文件路径回调给 [block]。
+ * @param deliverPath 下载完成后是否把文件路径回调给 [block]。
  * @param block 接收下载文件路径的回调。
  */
 class WallpaperDownloadListener(
     private val filePathRef: Ref.ObjectRef<String>,
     private val progressPopup: DownLoadingPopup,
     private val host: WallpaperHost,
-    private val isNeedShowNotToOpenDialog: Boolean,
+    private val deliverPath: Boolean,
     private val view: BasePopupView,
     private val block: (String) -> Unit,
 ) : BaseDownloadListener() {
 
-    override fun progress(baseDownloadTask: BaseDownloadTask, i: Int, i2: Int) {
+    override fun progress(baseDownloadTask: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
         // Float division keeps fractions: 512 of 2048 gives 0.25 * 100 = 25, where integer
         // division would give 0.
-        val prog = (i.toFloat() / i2 * 100).toInt()
+        val prog = (soFarBytes.toFloat() / totalBytes * 100).toInt()
         progressPopup.setProgressValue(prog)
     }
 
-    override fun pending(baseDownloadTask: BaseDownloadTask, i: Int, i2: Int) {}
+    override fun pending(baseDownloadTask: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
 
     override fun completed(baseDownloadTask: BaseDownloadTask) {
         // The path is read from the reference at completion time, not when the listener was built.
@@ -47,7 +47,7 @@ class WallpaperDownloadListener(
             1000,
         )
         // When false, no path is handed on; the popup still closes after 1 second.
-        if (isNeedShowNotToOpenDialog) {
+        if (deliverPath) {
             payCallback.handler.postDelayed(
                 payCallback.wrapRunnable(StringBlockRunnable(block, filePathRef)),
                 1000,

@@ -54,16 +54,16 @@ class WallpaperHost(fragment: Fragment, wallpaperTemplete: WallpaperTemplete?) :
 
     /**
      * With the storage permission, downloads the wallpaper's file under DownLoadingPopup and, when
-     * [isNeedShowNotToOpenDialog], hands its path to block.
+     * [deliverPath], hands its path to block.
      */
-    fun requestPermission(isNeedShowNotToOpenDialog: Boolean, block: (String) -> Unit) = withPermission {
+    fun requestPermission(deliverPath: Boolean, block: (String) -> Unit) = withPermission {
         val templete = template ?: return@withPermission
         val filePathRef = Ref.ObjectRef<String>()
         filePathRef.element = LauncherFlowCallback.filePath(templete)
         val popup = DownLoadingPopup(context)
         popup.show()
         FileDownloader.getImpl().create(templete.url).setPath(filePathRef.element)
-            .setListener(WallpaperDownloadListener(filePathRef, popup, this, isNeedShowNotToOpenDialog, popup, block))
+            .setListener(WallpaperDownloadListener(filePathRef, popup, this, deliverPath, popup, block))
             .start()
     }
 }

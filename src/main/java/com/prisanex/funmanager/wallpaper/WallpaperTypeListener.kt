@@ -3,7 +3,7 @@ package com.prisanex.funmanager.wallpaper
 import com.prisanex.ui.home.popup.WallpaperSettingPopup
 
 /**
- * [WallpaperSettingPopup] 的选择回调：选定类型后申请权限，完成后交给空操作 [PermissionDeniedNoOp]。
+ * [WallpaperSettingPopup] 的选择回调：选定类型后申请权限，完成后交给空操作 [PathNoOp]。
  */
 class WallpaperTypeListener(private val host: WallpaperHost) :
     WallpaperSettingPopup.OnWallpaperSettingListener {
@@ -13,10 +13,10 @@ class WallpaperTypeListener(private val host: WallpaperHost) :
      * no path is passed on.
      */
     override fun onSetWallpaper(setWallpaperType: WallpaperSettingPopup.WallpaperType) {
-        host.requestPermission(isNeedShowNotToOpenDialog = false, block = PermissionDeniedNoOp)
+        host.requestPermission(deliverPath = false, block = PathNoOp)
     }
 
-    object PermissionDeniedNoOp : (String) -> Unit {
+    object PathNoOp : (String) -> Unit {
         override fun invoke(filePath: String) {
             // 空操作
         }

@@ -1,7 +1,9 @@
 package com.prisanex.funmanager.wallpaper.set;
 
 import android.app.ActivityManager;
+import android.content.Context;
 
+import com.blankj.utilcode.util.Utils;
 import com.prisanex.service.VideoWallpaper;
 import com.prisanex.ui.dialog.SetChargeSuccessDialog;
 
@@ -27,9 +29,7 @@ public final class ServiceRunningChecker implements Runnable {
         String className = VideoWallpaper.class.getName();
         boolean isRunning = false;
         try {
-            // getSystemService is called with the literal "activity" key, so the cast target must
-            // stay ActivityManager.
-            ActivityManager activityManager = (ActivityManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) Utils.getApp().getSystemService(Context.ACTIVITY_SERVICE);
             // Integer.MAX_VALUE asks for every running service, so the scan is not cut off by a
             // count.
             List<ActivityManager.RunningServiceInfo> services = activityManager.getRunningServices(Integer.MAX_VALUE);

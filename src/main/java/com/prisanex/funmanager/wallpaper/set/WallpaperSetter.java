@@ -57,7 +57,7 @@ public class WallpaperSetter extends DownloadCallback {
     public void applyWallpaper(WallpaperFlowLauncher onDone) {
         // Below API 23, or when the check returns true, the flow continues at once and no popup is
         // shown. onDone may be null.
-        if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT >= 23 && PermissionUtils.isGrantedDrawOverlays())) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PermissionUtils.isGrantedDrawOverlays())) {
             if (onDone != null) onDone.launch();
             return;
         }
