@@ -9,7 +9,6 @@ import com.prisanex.ui.dialog.SetChargeSuccessDialog;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * 服务检测任务<br />
@@ -24,8 +23,6 @@ public final class ServiceRunningChecker implements Runnable {
 
     @Override
     public final void run() {
-        WallpaperApplier applier = this.host;
-        Objects.requireNonNull(applier);
         String className = VideoWallpaper.class.getName();
         boolean isRunning = false;
         try {
@@ -48,7 +45,7 @@ public final class ServiceRunningChecker implements Runnable {
         }
 
         if (isRunning) {
-            SetChargeSuccessDialog.Companion.show(applier.context, applier.template.wmtype);
+            SetChargeSuccessDialog.Companion.show(host.context, host.template.wmtype);
         }
     }
 }
