@@ -29,22 +29,14 @@ abstract class BaseGetData : ViewModel() {
     protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val repository = WallpaperRepository()
     var pageSize = 10
-    var pageIndex = 1
-    var page: Int
-        get() = pageIndex
-        set(value) {
-            pageIndex = value
-        }
+    var page = 1
     var type = 0
 
     /** Set once an empty page ends paging. */
     val noMoreData = MutableLiveData<Boolean>()
-    val finished get() = noMoreData
 
     /** Set when a request fails. */
-    val isDone = MutableLiveData<Boolean>()
-    val resetFlag get() = isDone
-    val listUpdated get() = isDone
+    val loadFailed = MutableLiveData<Boolean>()
 
     val listLiveData = MutableLiveData<List<Any>>()
     val itemList = mutableListOf<WallpaperTemplete>()
@@ -72,16 +64,8 @@ abstract class BaseGetData : ViewModel() {
         }
     }
 
-    fun <T> request(
-        block: suspend () -> Flow<ApiState<T>>,
-        onSuccess: (T) -> Unit,
-        onError: (ApiKotlinException) -> Unit
-    ) = launchRequest(block, onSuccess, onError)
-
     /** Runs the block on the main thread. */
-    fun execute(block: () -> Unit) = ThreadUtils.runOnUiThread { block() }
-
-    fun postToMain(block: () -> Unit) = execute(block)
+    fun postToMain(block: () -> Unit) = ThreadUtils.runOnUiThread { block() }
 
     override fun onCleared() = scope.cancel()
 }

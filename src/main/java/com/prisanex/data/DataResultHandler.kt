@@ -3,10 +3,10 @@ package com.prisanex.data
 import com.module.net.wallpaper.bean.WallpaperTempleteData
 
 /**
- * Nullable results are forwarded unchanged to WallpaperAppender through host.execute.
+ * Nullable results are forwarded unchanged to WallpaperAppender through host.postToMain.
  */
 class DataResultHandler(private val host: WallpaperFetcher) : (WallpaperTempleteData?) -> Unit {
     override fun invoke(data: WallpaperTempleteData?) {
-        host.execute(WallpaperAppender(data, host))
+        host.postToMain(WallpaperAppender(data, host))
     }
 }

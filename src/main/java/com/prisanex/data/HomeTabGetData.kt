@@ -22,13 +22,13 @@ class HomeTabGetData : BaseGetData() {
         launchRequest(request = {
             repository.getList(page, pageSize).flowOn(Dispatchers.IO)
         }, success = {
-            execute {
+            postToMain {
                 WallpaperListUpdater(it, this)()
                 // the feed-ad row goes after each page that brought wallpapers
                 if (!it?.list.isNullOrEmpty()) adapterList.add(HomeTabAdItem())
             }
         }, fail = {
-            execute { isDone.value = true }
+            postToMain { loadFailed.value = true }
         })
     }
 

@@ -21,7 +21,7 @@ class LikeCountUpdate(
                 owner.listLiveData.value = templateData.list
                 owner.itemList.addAll(templateData.list)
                 owner.itemsLiveData.value = owner.itemList
-                owner.pageIndex++
+                owner.page++
             }
         } ?: let {
             owner.noMoreData.value = true

@@ -10,15 +10,15 @@ class LikeGetData : BaseGetData() {
     override fun getData() {
         // A zero page size makes getData return without issuing any request.
         if (pageSize == 0) return
-        // Success and failure are both dispatched through execute rather than updating state
+        // Success and failure are both dispatched through postToMain rather than updating state
         // inline.
         launchRequest(request = {
-            val request = LikedPageRequest(pageSize, pageIndex)
+            val request = LikedPageRequest(pageSize, page)
             flow(request).flowOn(Dispatchers.IO)
         }, success = { it: WallpaperTempleteData? ->
-            execute(LikeCountUpdate(it, this@LikeGetData))
+            postToMain(LikeCountUpdate(it, this@LikeGetData))
         }, fail = {
-            execute(SetTrueAction(this@LikeGetData))
+            postToMain(SetTrueAction(this@LikeGetData))
         })
 
     }

@@ -7,7 +7,7 @@ class LoadListAction(
 ) : () -> Unit {
     override fun invoke() {
         if (templateData != null) {
-            // A null or empty list ends paging and leaves pageIndex unchanged.
+            // A null or empty list ends paging and leaves page unchanged.
             if (templateData.list == null || templateData.list.isEmpty()) {
                 owner.noMoreData.value = true
             } else {
@@ -16,8 +16,8 @@ class LoadListAction(
                 owner.listLiveData.value = templateData.list
                 owner.itemList.addAll(templateData.list)
                 owner.itemsLiveData.value = owner.itemList
-                // pageIndex advances only after a non-empty page is appended.
-                owner.pageIndex++
+                // page advances only after a non-empty page is appended.
+                owner.page++
             }
 
         } else {

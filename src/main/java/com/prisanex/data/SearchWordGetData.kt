@@ -13,14 +13,14 @@ class SearchWordGetData : BaseGetData() {
      * the main thread.
      */
     override fun getData() {
-        request(
-            block = {
+        launchRequest(
+            request = {
                 repository.searchWord(page, pageSize, keyword).flowOn(Dispatchers.IO)
             },
-            onSuccess = { response: WallpaperTempleteData ->
+            success = { response: WallpaperTempleteData ->
                 postToMain(LoadListAction(response, this@SearchWordGetData))
             },
-            onError = {
+            fail = {
                 postToMain(SetTrueAction2(this@SearchWordGetData))
             }
         )

@@ -6,6 +6,6 @@ package com.prisanex.data
 class SetTrueAction(private val viewModel: LikeGetData) : () -> Unit {
     override fun invoke() {
         // Only ever sets true; nothing here resets it.
-        viewModel.isDone.value = true
+        viewModel.loadFailed.value = true
     }
 }

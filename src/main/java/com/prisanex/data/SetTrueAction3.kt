@@ -5,6 +5,6 @@ class SetTrueAction3(private val viewModel: RecommendGetData) : () -> Unit {
      * Marks the list as updated; this action only ever sets true.
      */
     override fun invoke() {
-        viewModel.listUpdated.value = true
+        viewModel.loadFailed.value = true
     }
 }

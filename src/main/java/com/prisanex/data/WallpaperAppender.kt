@@ -18,10 +18,10 @@ class WallpaperAppender(
                 // following page.
                 viewModel.page++
             } else {
-                viewModel.finished.value = true
+                viewModel.noMoreData.value = true
             }
         } ?: run {
-            viewModel.finished.value = true
+            viewModel.noMoreData.value = true
         }
     }
 }

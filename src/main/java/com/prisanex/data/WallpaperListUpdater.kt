@@ -8,7 +8,7 @@ class WallpaperListUpdater(
     private val viewModel: HomeTabGetData,
 ) : () -> Unit {
     override fun invoke() {
-        // A null response and an empty list both end paging via finished; page advances only when
+        // A null response and an empty list both end paging via noMoreData; page advances only when
         // items arrive.
         data?.let {
             if (!it.list.isNullOrEmpty()) {
@@ -22,10 +22,10 @@ class WallpaperListUpdater(
                 val adapterList = viewModel.adapterList.size
                 val nums = it.list.size
             } else {
-                viewModel.finished.value = true
+                viewModel.noMoreData.value = true
             }
         } ?: run {
-            viewModel.finished.value = true
+            viewModel.noMoreData.value = true
         }
     }
 }

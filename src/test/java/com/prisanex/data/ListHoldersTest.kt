@@ -48,7 +48,7 @@ class ListHoldersTest {
         assertEquals(12, home.wallpaperList.value!![1]!!.id)
         assertTrue(home.adapterList[13] is HomeTabAdItem)
         home.getData()
-        await { home.finished.value == true }
+        await { home.noMoreData.value == true }
         assertEquals(3, home.page)
         // a failed feed ad at 13: the ad rows up to it are 10 and 13
         home.removeAd(13)
@@ -68,12 +68,12 @@ class ListHoldersTest {
         assertEquals(7, topic.adapterList.size)
         assertEquals(topic.adapterList, topic.listLiveData.value)
         topic.getData()
-        await { topic.finished.value == true }
+        await { topic.noMoreData.value == true }
 
         val unknown = RecommendGetData()
         unknown.type = 99
         unknown.getData()
-        await { unknown.listUpdated.value == true }
+        await { unknown.loadFailed.value == true }
         assertNull(unknown.listLiveData.value)
     }
 
@@ -83,10 +83,10 @@ class ListHoldersTest {
         search.keyword = "live"
         search.pageSize = 3
         search.getData()
-        await { search.pageIndex == 2 }
+        await { search.page == 2 }
         assertEquals(listOf("Live ember", "Live flame", "Live rain"), search.itemList.map { it.name })
         search.getData()
-        await { search.pageIndex == 3 }
+        await { search.page == 3 }
         // listLiveData carries the new page, itemsLiveData all pages
         assertEquals(1, search.listLiveData.value!!.size)
         assertEquals("Live waves", search.itemsLiveData.value!![3].name)
@@ -97,7 +97,7 @@ class ListHoldersTest {
         val empty = SearchWordGetData()
         empty.keyword = " "
         empty.getData()
-        await { empty.resetFlag.value == true }
+        await { empty.loadFailed.value == true }
     }
 
     @Test
@@ -105,15 +105,15 @@ class ListHoldersTest {
         signIn("lists-likes", 2, 9, 11)
         val liked = LikeGetData()
         liked.getData()
-        await { liked.pageIndex == 2 }
+        await { liked.page == 2 }
         assertEquals(listOf(11, 9, 2), liked.itemList.map { it.id })
         assertEquals(android.util.Pair<Int?, Int?>(1, 2), LikeNumLiveData.getInstance().value)
         liked.getData()
         await { liked.noMoreData.value == true }
 
         val bad = LikeGetData()
-        bad.pageIndex = 0
+        bad.page = 0
         bad.getData()
-        await { bad.isDone.value == true }
+        await { bad.loadFailed.value == true }
     }
 }

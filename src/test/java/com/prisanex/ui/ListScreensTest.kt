@@ -91,7 +91,7 @@ class ListScreensTest {
         ListsKit.await {
             home.tab.homoeTabRc.scrollBy(0, 150)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            home.holder.finished.value == true
+            home.holder.noMoreData.value == true
         }
         assertEquals((1..12).toList(), home.holder.adapterList.map { (it as WallpaperTemplete).id })
     }

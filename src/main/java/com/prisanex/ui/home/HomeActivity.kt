@@ -89,19 +89,19 @@ class HomeActivity : AppCompatActivity() {
         }, { if (it is HomeTabAdItem) 1 else 0 })
         tab.homoeTabRc.layoutManager = LinearLayoutManager(this)
         tab.homoeTabRc.adapter = feed
-        val loadMore = LoadMoreRecyclerView.OnLoadMoreListener { if (holder.finished.value != true) holder.getData() }
+        val loadMore = LoadMoreRecyclerView.OnLoadMoreListener { if (holder.noMoreData.value != true) holder.getData() }
         tab.homoeTabRc.setOnLoadMoreListener(loadMore)
         tab.homeTabSwip.setOnRefreshListener {
             holder.page = 1
             holder.adapterList.clear()
-            holder.finished.value = false
+            holder.noMoreData.value = false
             holder.getData()
         }
         holder.listLiveData.observe(this) {
             feed.notifyDataSetChanged()
             tab.homeTabSwip.finishRefresh()
         }
-        holder.isDone.observe(this) { tab.homeTabSwip.finishRefresh() }
+        holder.loadFailed.observe(this) { tab.homeTabSwip.finishRefresh() }
         holder.removeAdLiveData.observe(this) { (position, _) ->
             if (holder.adapterList.getOrNull(position) is HomeTabAdItem) {
                 holder.adapterList.removeAt(position)

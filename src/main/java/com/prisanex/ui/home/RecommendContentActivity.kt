@@ -68,7 +68,7 @@ class RecommendContentActivity : AppCompatActivity() {
             binding.recommendContentSwip.finishRefresh()
         }
         if (search) holder.itemsLiveData.observe(this, refreshed) else holder.listLiveData.observe(this, refreshed)
-        holder.isDone.observe(this) { binding.recommendContentSwip.finishRefresh() }
+        holder.loadFailed.observe(this) { binding.recommendContentSwip.finishRefresh() }
         holder.getData()
     }
 }
