@@ -15,12 +15,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-/** The liked list's holder (ResetFlagAction's owner) under its other name. */
-typealias LikeViewModel = LikeGetData
-
-/** The topic ("special") list's holder (SpecialListSuspend, WallpaperAppender) under its other name. */
-typealias RecommendGetData = WallpaperFetcher
-
 /**
  * Paged list loading: each subclass requests its page in getData, the callbacks run on IO and hand
  * their updates to the main thread, where the LiveData below are set.

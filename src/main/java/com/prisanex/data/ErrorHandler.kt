@@ -3,10 +3,10 @@ package com.prisanex.data
 import com.module.common.base.ApiKotlinException
 
 /**
- * Every API error is routed to SetTrueAction3 through host.postToMain; the error itself is ignored.
+ * Every API error is routed to RecommendLoadFailedAction through host.postToMain; the error itself is ignored.
  */
-class ErrorHandler(private val host: WallpaperFetcher) : (ApiKotlinException) -> Unit {
+class ErrorHandler(private val host: RecommendGetData) : (ApiKotlinException) -> Unit {
     override fun invoke(error: ApiKotlinException) {
-        host.postToMain(SetTrueAction3(host))
+        host.postToMain(RecommendLoadFailedAction(host))
     }
 }

@@ -18,7 +18,7 @@ class LikeGetData : BaseGetData() {
         }, success = { it: WallpaperTempleteData? ->
             postToMain(LikeCountUpdate(it, this@LikeGetData))
         }, fail = {
-            postToMain(SetTrueAction(this@LikeGetData))
+            postToMain(LikeLoadFailedAction(this@LikeGetData))
         })
 
     }

@@ -21,7 +21,7 @@ class SearchWordGetData : BaseGetData() {
                 postToMain(LoadListAction(response, this@SearchWordGetData))
             },
             fail = {
-                postToMain(SetTrueAction2(this@SearchWordGetData))
+                postToMain(SearchLoadFailedAction(this@SearchWordGetData))
             }
         )
     }

@@ -3,9 +3,9 @@ package com.prisanex.data
 /**
  * Passable anywhere a () -> Unit callback is expected.
  */
-class SetTrueAction(private val viewModel: LikeGetData) : () -> Unit {
+class LikeLoadFailedAction(private val owner: LikeGetData) : () -> Unit {
     override fun invoke() {
         // Only ever sets true; nothing here resets it.
-        viewModel.loadFailed.value = true
+        owner.loadFailed.value = true
     }
 }

@@ -3,7 +3,7 @@ package com.prisanex.data
 /**
  * Every call sets loadFailed to true, even if it is already true.
  */
-class ResetFlagAction(private val owner: LikeViewModel) : () -> Unit {
+class SearchLoadFailedAction(private val owner: SearchWordGetData) : () -> Unit {
     override fun invoke() {
         owner.loadFailed.value = true
     }

@@ -1,6 +1,6 @@
 package com.prisanex.data;
 
-public final class WallpaperFetcher extends BaseGetData {
+public final class RecommendGetData extends BaseGetData {
 
     @Override
     public void getData() {
