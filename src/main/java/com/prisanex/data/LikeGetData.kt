@@ -13,8 +13,7 @@ class LikeGetData : BaseGetData() {
         // Success and failure are both dispatched through postToMain rather than updating state
         // inline.
         launchRequest(request = {
-            val request = LikedPageRequest(pageSize, page)
-            flow(request).flowOn(Dispatchers.IO)
+            flow(LikedPageRequest(pageSize, page)).flowOn(Dispatchers.IO)
         }, success = { it: WallpaperTempleteData? ->
             postToMain(LikeCountUpdate(it, this@LikeGetData))
         }, fail = {

@@ -12,8 +12,7 @@ class RemoveAdPositionSuspend(
         // Counts ad items at indices 0 through adPosition inclusive, added to intRef's existing
         // value; e.g. [ad, item, ad] with adPosition 2 adds 2.
         for (i in 0..<viewModel.adapterList.size) {
-            val any = viewModel.adapterList[i]
-            if (any is HomeTabAdItem) {
+            if (viewModel.adapterList[i] is HomeTabAdItem) {
                 intRef.element += 1
             }
             if (i == adPosition) {

@@ -1,6 +1,5 @@
 package com.prisanex.data
 
-import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.module.net.wallpaper.bean.WallpaperTempleteData
 
 class WallpaperListUpdater(
@@ -15,12 +14,10 @@ class WallpaperListUpdater(
                 // 在这里把数据丢给view层刷新
                 viewModel.specialList.value = it.splist
                 viewModel.page++
-                viewModel.wallpaperList.value = it.list as ArrayList<WallpaperTemplete?>
+                viewModel.wallpaperList.value = it.list
                 viewModel.adapterList.addAll(it.list)
                 // Observers get the whole accumulated list, not just this batch.
                 viewModel.listLiveData.value = viewModel.adapterList
-                val adapterList = viewModel.adapterList.size
-                val nums = it.list.size
             } else {
                 viewModel.noMoreData.value = true
             }

@@ -13,6 +13,7 @@ import com.prisanex.databinding.WallpaperMineFragmentBinding
 import com.prisanex.databinding.WallpaperMineLikeFragmentBinding
 import com.prisanex.databinding.WallpaperMineLikeItemLayoutBinding
 import com.prisanex.ui.home.Rows
+import com.prisanex.ui.home.hometab.ChargeWallpaperType
 import com.prisanex.ui.home.load
 import com.prisanex.ui.mine.like.LikeNumLiveData
 
@@ -24,7 +25,7 @@ class MineActivity : AppCompatActivity() {
 
     companion object {
         /** Each tab's wmtype (static image, video) and title. */
-        val TAB_TYPES = listOf(1, 2)
+        val TAB_TYPES = listOf(ChargeWallpaperType.image.type, ChargeWallpaperType.video.type)
         val TAB_TITLES = intArrayOf(R.string.wallpaper_mine_like_static, R.string.wallpaper_mine_like_video)
     }
 
