@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd
 import com.iab.omid.library.mmadbridge.d.AppUtil
 import com.ad.core.holder.AdReporter
 import com.module.common.app.um.event.UmEventType
-import com.module.common.util.PayCallbackWrapper
+import com.module.common.util.WeakHandler
 import com.qq.e.ads.splash.SplashAD
 
 class SplashAdManager @JvmOverloads constructor(
@@ -39,7 +39,7 @@ class SplashAdManager @JvmOverloads constructor(
     @JvmField var adView: View? = null
     var useContainer = true
     @JvmField var isAdShown = false
-    @JvmField val handler = PayCallbackWrapper()
+    @JvmField val handler = WeakHandler()
     @JvmField val timeoutTask = TimeoutRunnable() //在构造函数中创建一个 Runnable 对象
 
     /**

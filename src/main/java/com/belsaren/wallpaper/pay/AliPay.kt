@@ -1,7 +1,7 @@
 package com.belsaren.wallpaper.pay
 
 import com.module.common.base.ApiState
-import com.module.common.util.PayCallbackWrapper
+import com.module.common.util.WeakHandler
 import com.module.net.pay.PayRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -16,7 +16,7 @@ class AliPay(
      * Empty until the first successful payOrder response.
      */
     private var orderNum = ""
-    val stateHolder = PayCallbackWrapper(AliPayResultHandler(this))
+    val resultHandler = WeakHandler(AliPayResultHandler(this))
     override fun pay(payType: Int) {
         GlobalScope.launch(Dispatchers.IO) {
             payRepository.payOrder(payType.toString())

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 class AliPayRunnable(private val body: String, private val aliPay: AliPay) : Runnable {
     override fun run() {
         val result = PayTask(ActivityUtils.getTopActivity()).payV2(body, true)
-        val message = Message.obtain(aliPay.stateHolder.handler, 1, result)
-        aliPay.stateHolder.handler.sendMessage(message)
+        val message = Message.obtain(aliPay.resultHandler.handler, 1, result)
+        aliPay.resultHandler.handler.sendMessage(message)
     }
 }

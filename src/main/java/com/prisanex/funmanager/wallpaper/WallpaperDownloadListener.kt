@@ -40,16 +40,16 @@ class WallpaperDownloadListener(
         // The bar is forced to 100 so it does not stop below 100 when the last progress callback
         // was short.
         progressPopup.setProgressValue(100)
-        val payCallback = host.payCallback
+        val weakHandler = host.weakHandler
         // Both tasks use the same handler and delay, so dismiss runs before block.
-        payCallback.handler.postDelayed(
-            payCallback.wrapRunnable(Runnable{ view.dismiss() }),
+        weakHandler.handler.postDelayed(
+            weakHandler.wrapRunnable(Runnable{ view.dismiss() }),
             1000,
         )
         // When false, no path is handed on; the popup still closes after 1 second.
         if (deliverPath) {
-            payCallback.handler.postDelayed(
-                payCallback.wrapRunnable(StringBlockRunnable(block, filePathRef)),
+            weakHandler.handler.postDelayed(
+                weakHandler.wrapRunnable(StringBlockRunnable(block, filePathRef)),
                 1000,
             )
         }

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.liulishuo.filedownloader.FileDownloader
-import com.module.common.util.PayCallbackWrapper
+import com.module.common.util.WeakHandler
 import com.module.common.util.ToastHelper
 import com.module.net.wallpaper.bean.WallpaperTemplete
 import com.prisanex.funmanager.wallpaper.flow.FlowCallback
@@ -28,7 +28,7 @@ class WallpaperHost(fragment: Fragment, wallpaperTemplete: WallpaperTemplete?) :
     val activity: FragmentActivity = fragment.requireActivity()
 
     @JvmField
-    val payCallback = PayCallbackWrapper()
+    val weakHandler = WeakHandler()
 
     /** Opens PermissTipsDialog; its RESULT_OK goes to ActivityResultHandler. */
     @JvmField

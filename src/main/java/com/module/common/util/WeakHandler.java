@@ -11,17 +11,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * A main-thread Handler that holds posted runnables only weakly: the wrapper keeps each runnable
  * alive until it runs or is removed, so a pending post does not keep its owner alive.
  */
-public class PayCallbackWrapper {
+public class WeakHandler {
 
     /** The handler that runs the posts and, when given, the callback's messages. */
     public final Handler handler;
     private final Map<Runnable, Runnable> wrapped = new ConcurrentHashMap<>();
 
-    public PayCallbackWrapper() {
+    public WeakHandler() {
         this(null);
     }
 
-    public PayCallbackWrapper(Handler.Callback callback) {
+    public WeakHandler(Handler.Callback callback) {
         handler = new Handler(Looper.getMainLooper(), callback);
     }
 
